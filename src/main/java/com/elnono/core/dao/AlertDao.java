@@ -1,0 +1,39 @@
+package com.elnono.core.dao;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.elnono.core.dataModel.ElnonoAlert;
+
+import java.util.List;
+
+@Dao
+public interface AlertDao {
+
+    /**
+     * REPLACE makes an alert with an existing notificationID overwrite the stored row. The call
+     * returns the row id of the written row.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    long insertAlert(ElnonoAlert mgdObjectModel);
+
+    @Delete
+    void delete(ElnonoAlert mgdObjectModel);
+
+    @Update
+    void update(ElnonoAlert choices);
+
+    @Query("Delete from bidhanaalert")
+    void deleteAll();
+
+    /**
+     * The LiveData emits the whole table again each time bidhanaalert changes.
+     */
+    @Query("Select * from bidhanaalert")
+    LiveData<List<ElnonoAlert>> getAllAlerts();
+}

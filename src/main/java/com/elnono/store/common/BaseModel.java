@@ -1,0 +1,7 @@
+package com.elnono.store.common;
+
+/**
+ * Marker interface with no members.
+ */
+public interface BaseModel {
+}
