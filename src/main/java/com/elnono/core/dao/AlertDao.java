@@ -28,12 +28,12 @@ public interface AlertDao {
     @Update
     void update(ElnonoAlert choices);
 
-    @Query("Delete from bidhanaalert")
+    @Query("Delete from ElnonoAlert")
     void deleteAll();
 
     /**
-     * The LiveData emits the whole table again each time bidhanaalert changes.
+     * The LiveData emits the whole table again each time ElnonoAlert changes.
      */
-    @Query("Select * from bidhanaalert")
+    @Query("Select * from ElnonoAlert")
     LiveData<List<ElnonoAlert>> getAllAlerts();
 }

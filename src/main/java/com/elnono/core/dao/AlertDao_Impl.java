@@ -116,7 +116,7 @@ public final class AlertDao_Impl implements AlertDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "Delete from bidhanaalert";
+        final String _query = "Delete from ElnonoAlert";
         return _query;
       }
     };
@@ -180,11 +180,11 @@ public final class AlertDao_Impl implements AlertDao {
 
   @Override
   public LiveData<List<ElnonoAlert>> getAllAlerts() {
-    final String _sql = "Select * from bidhanaalert";
+    final String _sql = "Select * from ElnonoAlert";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // false means the query is not wrapped in a transaction. The callable runs again on every
-    // change to bidhanaalert, so _statement must outlive any single run.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"bidhanaalert"}, false, new Callable<List<ElnonoAlert>>() {
+    // change to ElnonoAlert, so _statement must outlive any single run.
+    return __db.getInvalidationTracker().createLiveData(new String[]{"ElnonoAlert"}, false, new Callable<List<ElnonoAlert>>() {
       @Override
       public List<ElnonoAlert> call() throws Exception {
         // Each run opens a fresh cursor and closes it in finally.

@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
 public class PackageHistoryDetail implements Parcelable {
 
     @Expose
-    @SerializedName("planPackageDto")
+    @SerializedName("packageDto")
     private PlanPackageDto packageDto;
 
     @Expose

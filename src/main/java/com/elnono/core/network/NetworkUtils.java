@@ -21,7 +21,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class NetworkUtils {
 
-    public static final String BASE_URL = "http://backend.example:8086/";
+    // The system property "elnono.baseUrl" points the app at another server, such as the local stand-in.
+    public static final String BASE_URL = System.getProperty("elnono.baseUrl", "http://backend.example:8086/");
 
     private final GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create();
     private final HttpLoggingInterceptor loggingInterceptor =
@@ -65,6 +66,7 @@ public class NetworkUtils {
         OkHttpClient.Builder okHttpClientBuilder = okHttpClientBuilder();
         okHttpClientBuilder.authenticator(authenticationInterceptor);
         okHttpClientBuilder.addInterceptor(authenticationInterceptor);
+        okHttpClientBuilder.addNetworkInterceptor(authTokenExpirationInterceptor);
         Retrofit retrofit = getRetrofitBuilder(okHttpClientBuilder)
                 .addCallAdapterFactory(new CustomAdapter.CustomCallAdapterFactory())
                 .build();

@@ -747,7 +747,7 @@ public class AuthRepo {
      * simple name, which is why it is written out with its full package.
      */
     public void checkOTP(String username, String otp, Verification callBack) {
-        CoreLibs.getAuthService().checkOTP(username, otp).enqueue(new Callback<com.elnono.core.dataModel.Verification>() {
+        CoreLibs.getAuthService().checkOTP(otp, username).enqueue(new Callback<com.elnono.core.dataModel.Verification>() {
             @Override
             public void onResponse(Call<com.elnono.core.dataModel.Verification> call, Response<com.elnono.core.dataModel.Verification> response) {
                 if (response.code() == 200 || response.code() == 201) {

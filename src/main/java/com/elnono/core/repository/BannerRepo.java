@@ -41,7 +41,7 @@ public class BannerRepo  {
      * Listeners that compare messages must match these exact strings.
      */
     public void getBannerList(BannerCallBack callBack){
-        Call<List<BannerResponse>> call = CoreLibs.getNetworkService().getBannerImages();
+        CustomAdapter.CustomCall<List<BannerResponse>> call = CoreLibs.getNetworkService().getBannerImages();
         call.enqueue(new CustomAdapter.CustomCallBack<List<BannerResponse>>() {
 
             @Override
@@ -111,7 +111,7 @@ public class BannerRepo  {
      * the one used here.
      */
     public void getPackages(PackageDetailListCallBack callBack){
-        Call<ProductPackageResponse> call = CoreLibs.getNetworkService().getPackages();
+        CustomAdapter.CustomCall<ProductPackageResponse> call = CoreLibs.getNetworkService().getPackages();
         call.enqueue(new CustomAdapter.CustomCallBack<ProductPackageResponse>() {
                 @Override
                 public void successfullyCreated(Response<ProductPackageResponse> response) {
@@ -172,7 +172,7 @@ public class BannerRepo  {
     }
 
     public void getLabCategoryList(LabCategoryCallBack callBack){
-        Call<LabPackageCategoryResponse> call = CoreLibs.getNetworkService().getLabCategoryList();
+        CustomAdapter.CustomCall<LabPackageCategoryResponse> call = CoreLibs.getNetworkService().getLabCategoryList();
         call.enqueue(new CustomAdapter.CustomCallBack<LabPackageCategoryResponse>() {
             @Override
             public void successfullyCreated(Response<LabPackageCategoryResponse> response) {
@@ -242,7 +242,7 @@ public class BannerRepo  {
      * its details, while getCategory hands on the list of CategoryResponse as received.
      */
     public void getAllCategory(BannerRepo.CategoryCallback categoryCallback) {
-        Call<Category> call = CoreLibs.getNetworkService().getAllCategory();
+        CustomAdapter.CustomCall<Category> call = CoreLibs.getNetworkService().getAllCategory();
         call.enqueue(new CustomAdapter.CustomCallBack<Category>() {
                          @Override
                          public void successfullyCreated(Response<Category> response) {
@@ -314,7 +314,7 @@ public class BannerRepo  {
      * The list of CategoryResponse is passed on exactly as the body holds it, with no unwrapping.
      */
     public void getCategory(BannerRepo.CategoryListener callBack) {
-        Call<List<CategoryResponse>> call = CoreLibs.getNetworkService().getCategory();
+        CustomAdapter.CustomCall<List<CategoryResponse>> call = CoreLibs.getNetworkService().getCategory();
         call.enqueue(new CustomAdapter.CustomCallBack<List<CategoryResponse>>() {
             @Override
             public void successfullyCreated(Response<List<CategoryResponse>> response) {
@@ -380,7 +380,7 @@ public class BannerRepo  {
      * SubCategoryByCat body.
      */
     public void getSubCategory(int id, SubCategoryCallBack callBack){
-        Call<SubCategoryByCat> call = CoreLibs.getNetworkService().getSubCategoryFromCategory(id);
+        CustomAdapter.CustomCall<SubCategoryByCat> call = CoreLibs.getNetworkService().getSubCategoryFromCategory(id);
         call.enqueue(new CustomAdapter.CustomCallBack<SubCategoryByCat>() {
             @Override
             public void successfullyCreated(Response<SubCategoryByCat> response) {
@@ -444,7 +444,7 @@ public class BannerRepo  {
      * body goes to the callback.
      */
     public void getProduct(int id, BannerRepo.ProductCallback callBack){
-        Call<Products> call = CoreLibs.getNetworkService().getProductsBySubCategory(id);
+        CustomAdapter.CustomCall<Products> call = CoreLibs.getNetworkService().getProductsBySubCategory(id);
         call.enqueue ( new CustomAdapter.CustomCallBack<Products>()
         {
             @Override
@@ -512,7 +512,7 @@ public class BannerRepo  {
      * and handed on as is.
      */
     public void getProductDetails(int id, BannerRepo.ProductDetailsCallback callback){
-        Call<ProductBySubCat.Product> call = CoreLibs.getNetworkService().getProduct(id);
+        CustomAdapter.CustomCall<ProductBySubCat.Product> call = CoreLibs.getNetworkService().getProduct(id);
         call.enqueue(new CustomAdapter.CustomCallBack<ProductBySubCat.Product>() {
             @Override
             public void successfullyCreated(Response<ProductBySubCat.Product> response) {
@@ -576,7 +576,7 @@ public class BannerRepo  {
      * text.
      */
     public void getPlanDiscountCoupon(String couponCode,String planId,PlanPackageDiscountCouponCallBack couponCallBack){
-        Call<PlanPackageCouponResponse> call = CoreLibs.getNetworkService().getPlanDiscountCoupon(couponCode,planId);
+        CustomAdapter.CustomCall<PlanPackageCouponResponse> call = CoreLibs.getNetworkService().getPlanDiscountCoupon(couponCode,planId);
         call.enqueue(new CustomAdapter.CustomCallBack<PlanPackageCouponResponse>() {
             @Override
             public void successfullyCreated(Response<PlanPackageCouponResponse> response) {
@@ -648,7 +648,7 @@ public class BannerRepo  {
      * getProductDiscountCoupon targets product packages.
      */
     public void getLabDiscountCoupon(String couponCode, String packageId, LabPackageDiscountCouponCallBack couponCallBack) {
-        Call<LabPackageCouponResponse> call = CoreLibs.getNetworkService().getLabDiscountCoupon(couponCode, packageId);
+        CustomAdapter.CustomCall<LabPackageCouponResponse> call = CoreLibs.getNetworkService().getLabDiscountCoupon(couponCode, packageId);
         call.enqueue(new CustomAdapter.CustomCallBack<LabPackageCouponResponse>() {
             @Override
             public void successfullyCreated(Response<LabPackageCouponResponse> response) {
@@ -715,7 +715,7 @@ public class BannerRepo  {
     }
 
     public void getProductDiscountCoupon(String couponCode, String packageId, ProductPackageDiscountCouponCallBack couponCallBack) {
-        Call<ProductPackageDiscountResponse> call = CoreLibs.getNetworkService().getPackageDiscountCoupon(couponCode, packageId);
+        CustomAdapter.CustomCall<ProductPackageDiscountResponse> call = CoreLibs.getNetworkService().getPackageDiscountCoupon(couponCode, packageId);
         call.enqueue(new CustomAdapter.CustomCallBack<ProductPackageDiscountResponse>() {
             @Override
             public void successfullyCreated(Response<ProductPackageDiscountResponse> response) {
@@ -783,7 +783,7 @@ public class BannerRepo  {
 
     public void getSubscriptionPlanList(SubscriptionListCallBack callBack){
 
-        Call<SubscriptionDetailResponse> call = CoreLibs.getNetworkService().getAllSubscriptionPlans();
+        CustomAdapter.CustomCall<SubscriptionDetailResponse> call = CoreLibs.getNetworkService().getAllSubscriptionPlans();
         call.enqueue(new CustomAdapter.CustomCallBack<SubscriptionDetailResponse>() {
             @Override
             public void successfullyCreated(Response<SubscriptionDetailResponse> response) {
@@ -946,7 +946,7 @@ public class BannerRepo  {
     }
 
     public void getNoticeList(NoticeCallback noticeCallback){
-        Call<List<NoticeResponse>> call = CoreLibs.getNetworkService().getNoticeList();
+        CustomAdapter.CustomCall<List<NoticeResponse>> call = CoreLibs.getNetworkService().getNoticeList();
         call.enqueue(new CustomAdapter.CustomCallBack<List<NoticeResponse>>() {
             @Override
             public void successfullyCreated(Response<List<NoticeResponse>> response) {

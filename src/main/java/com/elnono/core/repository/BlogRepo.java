@@ -20,7 +20,7 @@ import retrofit2.Response;
 public class BlogRepo {
 
     public void getAllBlogs(BlogsListener listener) {
-        Call<List<Blogs>> call = CoreLibs.getNetworkService().getAllBlogs();
+        CustomAdapter.CustomCall<List<Blogs>> call = CoreLibs.getNetworkService().getAllBlogs();
         call.enqueue(new CustomAdapter.CustomCallBack<List<Blogs>>() {
             @Override
             public void successfullyCreated(Response<List<Blogs>> response) {
@@ -94,7 +94,7 @@ public class BlogRepo {
      * The id selects a single blog. Outcomes are routed the same way as in getAllBlogs.
      */
     public void getBlog(int id, BlogDetailListener listener) {
-        Call<Blogs> call = CoreLibs.getNetworkService().getBlog(id);
+        CustomAdapter.CustomCall<Blogs> call = CoreLibs.getNetworkService().getBlog(id);
         call.enqueue(new CustomAdapter.CustomCallBack<Blogs>() {
             @Override
             public void successfullyCreated(Response<Blogs> response) {

@@ -598,7 +598,7 @@ public class PrescriptionRepo {
             object.addProperty("streetAddress", location.getStreetAddress());
 
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
-            Call<Void> call = CoreLibs.getNetworkService().createNewAddress(body);
+            CustomAdapter.CustomCall<Void> call = CoreLibs.getNetworkService().createNewAddress(body);
             call.enqueue(new CustomAdapter.CustomCallBack<Void>() {
                 @Override
                 public void success(Response<Void> response) {
@@ -737,7 +737,7 @@ public class PrescriptionRepo {
      * failures give a fixed text.
      */
     public void getAllPrescriptions(int size, int page, String type, FetchPrescriptionListener listener) {
-        CoreLibs.getNetworkService().getAllPrescriptionQuotations(size, page, type).enqueue(new CustomAdapter.CustomCallBack<List<QuotationRequestResponse>>() {
+        CoreLibs.getNetworkService().getAllPrescriptionQuotations(page, size, type).enqueue(new CustomAdapter.CustomCallBack<List<QuotationRequestResponse>>() {
             @Override
             public void success(Response<List<QuotationRequestResponse>> response) {
                 listener.onPrescriptionsFetched(response.body());

@@ -31,7 +31,7 @@ public class StoreLocationRepo {
             listener.noTokenDetected();
             return;
         }
-        Call<ElnonoLocation> call = CoreLibs.getNetworkService().getCustomerAddress(customerId);
+        CustomAdapter.CustomCall<ElnonoLocation> call = CoreLibs.getNetworkService().getCustomerAddress(customerId);
         // enqueue returns immediately and the listener is invoked later from the callback, so
         // callers must not expect a result when this method returns.
         call.enqueue(new CustomAdapter.CustomCallBack<ElnonoLocation>() {
@@ -122,7 +122,7 @@ public class StoreLocationRepo {
             listener.noTokenDetected();
             return;
         }
-        Call<List<ElnonoLocation>> call = CoreLibs.getNetworkService().getExistingAddresses();
+        CustomAdapter.CustomCall<List<ElnonoLocation>> call = CoreLibs.getNetworkService().getExistingAddresses();
         call.enqueue(new CustomAdapter.CustomCallBack<List<ElnonoLocation>>() {
             @Override
             public void success(Response<List<ElnonoLocation>> response) {

@@ -60,7 +60,7 @@ public class StoreRepo {
                 shopJsonObject.toString());
         // No stored-token check is made here; an unauthorized reply is reported through
         // onLoginRequired instead.
-        Call<Store> call = CoreLibs.getNetworkService().updateStoreDetails(body);
+        CustomAdapter.CustomCall<Store> call = CoreLibs.getNetworkService().updateStoreDetails(body);
         call.enqueue(new CustomAdapter.CustomCallBack<Store>() {
             @Override
             public void success(Response<Store> response) {
@@ -127,7 +127,7 @@ public class StoreRepo {
      * The numeric id is sent as its decimal string, so 42 becomes "42".
      */
     public void getStoreWithID(int id, final StoreFetchListener listener) {
-        Call<Store> call = CoreLibs.getNetworkService().getStoreByID(String.valueOf(id));
+        CustomAdapter.CustomCall<Store> call = CoreLibs.getNetworkService().getStoreByID(String.valueOf(id));
         call.enqueue(new CustomAdapter.CustomCallBack<Store>() {
             @Override
             public void success(Response<Store> response) {
@@ -251,7 +251,7 @@ public class StoreRepo {
         ob.addProperty("planPackageId", planID);
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), ob.toString());
-        Call<User> call = CoreLibs.getNetworkService().createUserByStore(requestBody);
+        CustomAdapter.CustomCall<User> call = CoreLibs.getNetworkService().createUserByStore(requestBody);
         call.enqueue(new CustomAdapter.CustomCallBack<User>() {
             @Override
             public void success(Response<User> response) {

@@ -140,7 +140,7 @@ public class ItemPendingOrderBindingImpl extends ItemPendingOrderBinding {
         com.elnono.core.dataModel.response.OrderResponse orderResponse = mOrderResponse;
         java.lang.String stringFormatOrderResponseCustomerCurrentLocationStreetAddressOrderResponseCustomerCurrentLocationCity = null;
         java.lang.String orderResponseCustomerCurrentLocationCity = null;
-        java.lang.String orderResponseCustomerCurrentLocationStreetAddress = null;
+        java.lang.Object orderResponseCustomerCurrentLocationStreetAddress = null;
         com.elnono.core.dataModel.response.CustomerCurrentLocation orderResponseCustomerCurrentLocation = null;
 
         // 0x3 is either orderResponse changed (0x1) or a full invalidation (0x2).

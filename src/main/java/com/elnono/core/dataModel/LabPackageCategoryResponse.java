@@ -1,0 +1,49 @@
+package com.elnono.core.dataModel;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class LabPackageCategoryResponse {
+
+    @SerializedName("code")
+    private String code;
+    @SerializedName("details")
+    private List<LabPackageDTO> details;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("status")
+    private String status;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public List<LabPackageDTO> getDetails() {
+        return details;
+    }
+
+    public void setDetails(List<LabPackageDTO> details) {
+        this.details = details;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

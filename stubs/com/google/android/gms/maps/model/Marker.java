@@ -1,0 +1,22 @@
+// Stand-in for Google Maps' Marker (Google Play services does not run here): a marker placed by
+// GoogleMap.addMarker.
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+
+    private final LatLng position;
+    private final String title;
+
+    public Marker(MarkerOptions options) {
+        this.position = options.getPosition();
+        this.title = options.getTitle();
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
