@@ -1,5 +1,7 @@
 package com.elnono.core.network;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.elnono.core.network.adapter.CustomAdapter;
@@ -46,6 +48,8 @@ public class NetworkUtils {
         return new Retrofit.Builder()
                 .addConverterFactory(this.gsonConverterFactory)
                 .baseUrl(BASE_URL)
+                // Answers reach callbacks on the main thread, as Retrofit does on a device.
+                .callbackExecutor(runnable -> new Handler(Looper.getMainLooper()).post(runnable))
                 .client(okHttpClientBuilder.build());
     }
 
