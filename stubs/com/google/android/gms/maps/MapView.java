@@ -45,16 +45,4 @@ public class MapView extends FrameLayout {
 
     public void onResume() {
     }
-
-    public void onPause() {
-    }
-
-    public void onDestroy() {
-    }
-
-    public void onLowMemory() {
-    }
-
-    public void onSaveInstanceState(Bundle outState) {
-    }
 }
