@@ -1,0 +1,160 @@
+package com.elnono.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.elnono.TestBackend;
+import com.elnono.core.dataModel.AuthResponse;
+import com.elnono.core.dataModel.Store;
+import com.elnono.core.dataModel.User;
+import com.elnono.core.repository.AuthRepo;
+import com.elnono.core.repository.StoreRepo;
+import com.elnono.store.ElnonoStoreApplication;
+import com.elnono.store.myOrder.MyOrderActivity;
+import com.elnono.store.signIn.SignInActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Issue 6 (sign-in and refresh against the backend stand-in) and job 14 (the session). */
+@RunWith(RobolectricTestRunner.class)
+public class SessionTest {
+
+    private static final String TOKEN_SECONDS = "elnono.backend.accessTokenSeconds";
+
+    static CoreLibs coreLibs() {
+        TestBackend.server();
+        return ((ElnonoStoreApplication) RuntimeEnvironment.getApplication()).getCoreLibs();
+    }
+
+    /** Gets a token through AuthRepo (password grant), as the sign-in screen does. */
+    static AuthResponse token(String login, String password) {
+        AtomicReference<Object> answer = new AtomicReference<>();
+        coreLibs().getAuthRepo().getToken(login, password, new AuthRepo.TokenCallback() {
+            @Override
+            public void onTokenSuccess(AuthResponse token) {
+                answer.set(token);
+            }
+
+            @Override
+            public void onTokenFailed(String errorMessage) {
+                answer.set(errorMessage);
+            }
+        });
+        TestBackend.await(() -> answer.get() != null);
+        if (!(answer.get() instanceof AuthResponse)) {
+            fail("sign-in failed: " + answer.get());
+        }
+        return (AuthResponse) answer.get();
+    }
+
+    /** The store of a user through StoreRepo (a bearer-token call): the Store, or the text reported instead. */
+    static Object store(int userId) {
+        AtomicReference<Object> answer = new AtomicReference<>();
+        coreLibs().getStoreRepo().getStoreWithID(userId, new StoreRepo.StoreFetchListener() {
+            @Override
+            public void onStoreFetched(Store store) {
+                answer.set(store);
+            }
+
+            @Override
+            public void onError(String message) {
+                answer.set(message);
+            }
+
+            @Override
+            public void onLoginRequired() {
+                answer.set("login required");
+            }
+        });
+        TestBackend.await(() -> answer.get() != null);
+        return answer.get();
+    }
+
+    private static AuthResponse storedToken() {
+        return CoreLibs.getAppDatabase().loginDao().getAuth();
+    }
+
+    @After
+    public void defaultTokenLife() {
+        System.clearProperty(TOKEN_SECONDS);
+    }
+
+    @Test
+    public void signsInThroughAuthRepo() {
+        AuthRepo authRepo = coreLibs().getAuthRepo();
+        AuthResponse token = token("9800000002", "secret2");
+        assertEquals("bearer", token.getTokenType());
+        assertEquals(token.getAccessToken(), storedToken().getAccessToken());
+        assertFalse(authRepo.isUserLoggedIn());
+
+        AtomicReference<User> user = new AtomicReference<>();
+        authRepo.getUserDetail("9800000002", new AuthRepo.UserDetailCallback() {
+            @Override
+            public void onUserDetailFetched(User userDetail) {
+                user.set(userDetail);
+            }
+
+            @Override
+            public void onError(String message) {
+                fail(message);
+            }
+        });
+        TestBackend.await(() -> user.get() != null);
+        assertEquals(Integer.valueOf(4), user.get().getId());
+        assertEquals("lakeside@elnono.example", user.get().getEmail());
+        assertTrue(authRepo.isUserLoggedIn());
+        assertEquals("9800000002", authRepo.getUserData().getLogin());
+    }
+
+    @Test
+    public void expiredTokenIsRenewedWithTheRefreshGrant() throws InterruptedException {
+        System.setProperty(TOKEN_SECONDS, "1");
+        AuthResponse first = token("9800000001", "secret1");
+        Thread.sleep(1100);
+
+        // Past its time (expires_in * 100 ms in the app, 1 s on the server): renewed before the call.
+        assertEquals("Sunrise Pharmacy", ((Store) store(3)).getName());
+        AuthResponse second = storedToken();
+        assertNotEquals(first.getAccessToken(), second.getAccessToken());
+        assertEquals(first.getRefreshToken(), second.getRefreshToken());
+
+        // The server no longer takes the token while the app still counts it valid: the 401 makes
+        // the app renew it, and the call is sent again with the new one. (The interceptor clears the
+        // time limit through CoreLibs' preferences; the token cache reads it through its own.)
+        CoreLibs.getPreferences().setTokenValidUntil(System.currentTimeMillis() + 60_000);
+        Thread.sleep(1100);
+        System.clearProperty(TOKEN_SECONDS);
+        assertEquals("Sunrise Pharmacy", ((Store) store(3)).getName());
+        assertNotEquals(second.getAccessToken(), storedToken().getAccessToken());
+    }
+
+    @Test
+    public void refusedSessionSendsTheStoreToSignIn() {
+        TestBackend.server();
+        // A session the server no longer knows: neither its access nor its refresh token is taken.
+        AuthResponse revoked = new AuthResponse();
+        revoked.setAccessToken("revoked-access");
+        revoked.setTokenType("bearer");
+        revoked.setRefreshToken("revoked-refresh");
+        revoked.setExpiresIn(3600);
+        CoreLibs.getAppDatabase().loginDao().insertAuth(revoked);
+
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        TestBackend.await(() -> shadowOf(orders).peekNextStartedActivity() != null);
+        Intent next = shadowOf(orders).getNextStartedActivity();
+        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
