@@ -46,9 +46,11 @@ import java.util.regex.Pattern;
  * <li>store "Lakeside Medicals" (store id 2, Pokhara): 9800000002 / secret2 (user id 4)</li>
  * <li>customers: 9811111111 / custpass1 (id 5, ram@elnono.example), 9811111112 / custpass2 (id 6)</li>
  * <li>user added by store 1 on plan 1: 9822222221 / member1 (id 7)</li>
+ * <li>store user without a store: 9800000008 / secret8 (id 8)</li>
  * </ul>
- * Requests pending for store 1: 101 and 102 (within its 10 km); for store 2: 105. Store 1's orders
- * cover each customer answer (NOTHING 201, ACCEPTED 202, REJECTED 204, CANCELLED 205); it rejected 106.
+ * Requests pending for store 1: 101, 102 and 109 to 112 (within its 10 km); for store 2: 105. Store 1's
+ * orders cover each customer answer (NOTHING 201 and 206, ACCEPTED 202 and 207, REJECTED 204,
+ * CANCELLED 205); it rejected 106.
  * Coupons: PLAN50 (plan 1), LAB100 (lab package 1), KIT20 (product package 1), OLD10 (expired).
  * OAuth client: YOUR_CLIENT_ID / YOUR_CLIENT_SECRET (form fields). Access tokens live
  * config.accessTokenSeconds (system property {@code elnono.backend.accessTokenSeconds} overrides it,

@@ -95,13 +95,13 @@ public class SessionTest {
     @Test
     public void signsInThroughAuthRepo() {
         AuthRepo authRepo = coreLibs().getAuthRepo();
-        AuthResponse token = token("9800000002", "secret2");
+        AuthResponse token = token("9800000001", "secret1");
         assertEquals("bearer", token.getTokenType());
         assertEquals(token.getAccessToken(), storedToken().getAccessToken());
         assertFalse(authRepo.isUserLoggedIn());
 
         AtomicReference<User> user = new AtomicReference<>();
-        authRepo.getUserDetail("9800000002", new AuthRepo.UserDetailCallback() {
+        authRepo.getUserDetail("9800000001", new AuthRepo.UserDetailCallback() {
             @Override
             public void onUserDetailFetched(User userDetail) {
                 user.set(userDetail);
@@ -113,10 +113,10 @@ public class SessionTest {
             }
         });
         TestBackend.await(() -> user.get() != null);
-        assertEquals(Integer.valueOf(4), user.get().getId());
-        assertEquals("lakeside@elnono.example", user.get().getEmail());
+        assertEquals(Integer.valueOf(3), user.get().getId());
+        assertEquals("sunrise@elnono.example", user.get().getEmail());
         assertTrue(authRepo.isUserLoggedIn());
-        assertEquals("9800000002", authRepo.getUserData().getLogin());
+        assertEquals("9800000001", authRepo.getUserData().getLogin());
     }
 
     @Test

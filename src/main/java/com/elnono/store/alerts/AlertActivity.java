@@ -66,8 +66,7 @@ public class AlertActivity extends AppCompatActivity implements AlertsContract.V
                     AlertsRecyclerViewAdapter adapter = new AlertsRecyclerViewAdapter(elnonoAlerts, AlertActivity.this);
                     binding.alertRecyclerView.setLayoutManager(new LinearLayoutManager(AlertActivity.this, LinearLayoutManager.VERTICAL, false));
                     binding.alertRecyclerView.setAdapter(adapter);
-                    // Hidden whenever the observer fires, whatever the list size.
-                    binding.tvNoAlert.setVisibility(View.GONE);
+                    binding.tvNoAlert.setVisibility(elnonoAlerts.isEmpty() ? View.VISIBLE : View.GONE);
                 }
             });
         }

@@ -28,12 +28,12 @@ public class AlertsViewHolder extends RecyclerView.ViewHolder {
         String date = "";
         // Expects timestamps such as 2020-05-01T14:05:09.123Z. The quoted 'Z' is a literal, so
         // parsing and formatting both use the device's default zone and keep the same clock time.
-        // That example shows as "01 May 2020 2:5 PM", with minutes unpadded.
+        // That example shows as "01 May 2020 2:05 PM".
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         Date convertedDate = null;
         try {
             convertedDate = formatter.parse(datInString);
-            formatter = new SimpleDateFormat("dd MMM yyyy h:m a");
+            formatter = new SimpleDateFormat("dd MMM yyyy h:mm a");
             date = formatter.format(convertedDate);
         } catch (ParseException e) {
             e.printStackTrace();

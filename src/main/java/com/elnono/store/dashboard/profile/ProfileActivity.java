@@ -110,7 +110,7 @@ public class ProfileActivity extends AppCompatActivity implements MapDailogFragm
                         // map point is chosen.
                         if (latitude == null && longitude == null) {
                             Toast.makeText(ProfileActivity.this, "Please Select Location", Toast.LENGTH_LONG).show();
-                        } else { presenter.onUpdate(idUser, idStore, onUpdate());}
+                        } else if (isValid()) { presenter.onUpdate(idUser, idStore, onUpdate());}
                     }
                 });
             }

@@ -103,8 +103,7 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestV
             Date date1 = null;
             try {
                 date1 = p.parse(orderDateString);
-                // "h:m" prints hour and minute without padding, so 14:07 shows as 2:7 PM.
-                SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy h:m a");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy h:mm a");
                 date = dateFormat.format(date1);
             } catch (ParseException e) {
                 e.printStackTrace();

@@ -1,0 +1,98 @@
+package com.elnono.core.repository;
+
+import static com.elnono.core.repository.Customer.hear;
+import static org.junit.Assert.assertEquals;
+
+import com.elnono.core.CoreLibs;
+import com.elnono.core.dataModel.AuthResponse;
+import com.elnono.core.dataModel.ProductBySubCat;
+import com.elnono.core.dataModel.QuotationRequestResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+
+/** Issue 10's error paths: how the repositories hand a 401, a 404, a server error and a network failure on. */
+@RunWith(RobolectricTestRunner.class)
+public class RepositoryErrorsTest {
+
+    @Test
+    public void refusedSessionAsksForLoginOrGivesTheServersDescription() {
+        CoreLibs core = Customer.coreLibs();
+        assertEquals("Full authentication is required to access this resource",
+                hear(AlertsRepo.AlertFetchListener.class, core.getAlertsRepo()::getAlerts).value("onError"));
+        hear(PrescriptionRepo.FetchPrescriptionListener.class, l -> core.getPrescriptionRepo().getAllPrescriptions(20, 0, null, l))
+                .value("onLoginRequired");
+
+        // A session whose access and refresh tokens the server no longer takes.
+        Customer.signIn("9811111112", "custpass2");
+        AuthResponse revoked = CoreLibs.getAppDatabase().loginDao().getAuth();
+        revoked.setAccessToken("revoked");
+        revoked.setRefreshToken("revoked");
+        CoreLibs.getAppDatabase().loginDao().deleteAll();
+        CoreLibs.getAppDatabase().loginDao().insertAuth(revoked);
+        assertEquals("Invalid access token: revoked", hear(LabRepo.labListFetchListener.class, core.getLabRepo()::getLabList)
+                .value("onError"));
+        hear(StoreLocationRepo.AddressFetchListener.class, core.getStoreLocationRepo()::getExistingAddresses).value("onLoginRequired");
+        assertEquals("unauthorized", hear(CartRepo.CartCreatedListener.class, l -> core.getCartRepo().createCart(
+                new ProductBySubCat.Product(), "1", l)).value("onCartCreateFailed"));
+    }
+
+    @Test
+    public void notFound() {
+        Customer.signIn("9811111112", "custpass2");
+        CoreLibs core = Customer.coreLibs();
+        assertEquals("Not Found", hear(AuthRepo.UserDetailCallback.class, l -> core.getAuthRepo().getUserDetail("9899999999", l))
+                .value("onError"));
+        assertEquals("Not Found", hear(CartRepo.CartFetchedListener.class, l -> core.getCartRepo().getCart(999, l))
+                .value("onCartFetchFailed"));
+        assertEquals("Something went wrong. Please try again.", hear(LabRepo.labServiceListener.class,
+                l -> core.getLabRepo().getLabServices(99, l)).value("onError"));
+        QuotationRequestResponse unknown = new QuotationRequestResponse();
+        unknown.setId(999);
+        assertEquals("Not Found", hear(PrescriptionRepo.PurchaseOrderFetchListener.class,
+                l -> core.getPrescriptionRepo().getPurchaseOrders(unknown, l)).value("onError"));
+    }
+
+    /** The stand-in answers 500 when a path value is no valid escape after decoding. */
+    @Test
+    public void serverError() {
+        Customer.signIn("9811111112", "custpass2");
+        CoreLibs core = Customer.coreLibs();
+        assertEquals("Server error", hear(AuthRepo.UserDetailCallback.class, l -> core.getAuthRepo().getUserDetail("%zz", l))
+                .value("onError"));
+        assertEquals("Internal Server Error", hear(AuthRepo.UpdateUserProfileCallback.class,
+                l -> core.getAuthRepo().getUserInformation("%zz", l)).value("onUpdateError"));
+        assertEquals("Unable get quotations", hear(PrescriptionRepo.ReceivedQuotationsListener.class,
+                l -> core.getPrescriptionRepo().getAllReceivedQuotationsForUser("%zz", l)).value("onReceivedQuotationsFailed"));
+    }
+
+    /** Requests go through an HTTP proxy that nothing listens on, as when the device is offline. */
+    @Test
+    public void networkFailure() throws IOException {
+        CoreLibs core = Customer.coreLibs();
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(closed));
+        System.setProperty("http.nonProxyHosts", "");
+        try {
+            assertEquals("Please Check your internet connection", hear(AuthRepo.TokenCallback.class,
+                    l -> core.getAuthRepo().getToken("9811111112", "custpass2", l)).value("onTokenFailed"));
+            assertEquals("Network Error", hear(BannerRepo.BannerCallBack.class, core.getBannerRepo()::getBannerList)
+                    .value("onBannerFailed"));
+            assertEquals("Network Error", hear(NewsRepo.NewsListener.class, CoreLibs.getNewsRepo()::getAllNews).value("onNewsFailed"));
+            assertEquals("Something went wrong. Please try again later.", hear(LabRepo.labListFetchListener.class,
+                    core.getLabRepo()::getLabList).value("onError"));
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            System.clearProperty("http.nonProxyHosts");
+        }
+    }
+}
