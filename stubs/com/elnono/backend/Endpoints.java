@@ -514,9 +514,9 @@ final class Endpoints {
      */
     private Res storeDecision(Req r, String forced) {
         JsonObject b = r.json();
-        JsonObject st = storeOfUser(str(r.user, "id"));
-        if (st == null) st = s.byId("stores", str(b, "storeId"));
+        JsonObject st = s.byId("stores", str(b, "storeId"));
         if (st == null) return problem(404, "Store not found", "error.storenotfound");
+        if (!st.equals(storeOfUser(str(r.user, "id")))) return forbidden();
         JsonObject q = s.byId("quotations", str(b, "prescriptionId"));
         if (q == null) return problem(404, "Prescription not found", "error.prescriptionnotfound");
         if (!eq(q.get("deliveryStatus"), "PENDING")) return problem(400, "This request is no longer open", "error.closed");

@@ -2,7 +2,6 @@ package com.elnono.store.myOrder.request;
 
 import com.elnono.core.CoreLibs;
 import com.elnono.core.dataModel.QuotationRequestResponse;
-import com.elnono.core.dataModel.User;
 import com.elnono.core.repository.PrescriptionRepo;
 
 public class RequestFragmentPresenter implements RequestFragmentContract.Presenter {
@@ -32,10 +31,8 @@ public class RequestFragmentPresenter implements RequestFragmentContract.Present
     public void rejectPrescriptionRequest(final QuotationRequestResponse quote, final Integer position) {
         // Every callback below hides this progress before it does anything else.
         view.showProgress("Please wait", "Rejecting request...");
-        // Needs a signed-in user, because a null user or id throws here. The store id is sent as a
-        // string.
-        User pharmacistStore = coreLibs.getAuthRepo().getUserData();
-        coreLibs.getPrescriptionRepo().rejectPrescriptionRequest(quote, pharmacistStore.getId().toString(), new PrescriptionRepo.PurchaseOrderRejectionListener() {
+        // The store id saved at sign-in is sent as a string.
+        coreLibs.getPrescriptionRepo().rejectPrescriptionRequest(quote, String.valueOf(CoreLibs.getPreferences().getStoreId()), new PrescriptionRepo.PurchaseOrderRejectionListener() {
             @Override
             public void onPurchaseOrderRejected(String response) {
                 view.hideProgress();
