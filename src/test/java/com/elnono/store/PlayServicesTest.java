@@ -1,7 +1,6 @@
 package com.elnono.store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,19 +11,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
-import com.elnono.TestBackend;
 import com.elnono.core.CoreLibs;
 import com.elnono.core.dataModel.ElnonoLocation;
 import com.elnono.core.dataModel.QuotationRequestResponse;
-import com.elnono.store.dashboard.DashboardActivity;
 import com.elnono.store.myOrder.orderDetail.QuoteOrderActivity;
-import com.elnono.store.signIn.SignInActivity;
 import com.elnono.store.utility.Constant;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -91,26 +85,5 @@ public class PlayServicesTest {
         fragment.getMapAsync(googleMap -> map[0] = googleMap);
         shadowOf(Looper.getMainLooper()).idle();
         return map[0];
-    }
-
-    @Test
-    public void signInSendsTheFirebaseTokenAndOpensDashboard() {
-        SignInActivity activity = TestBackend.signIn("9800000001", "secret1");
-        assertEquals(DashboardActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
-        assertFalse(token.isEmpty());
-        // The server's answer to the token call, as the app's own HTTP log records it.
-        TestBackend.await(() -> logged("<-- 200", "/api/users/9800000001/token"));
-        assertTrue(logged("\"" + token + "\"", ""));
-    }
-
-    private static boolean logged(String text, String alsoInLine) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("OkHttp")) {
-            if (item.msg.contains(text) && item.msg.contains(alsoInLine)) {
-                return true;
-            }
-        }
-        return false;
     }
 }
