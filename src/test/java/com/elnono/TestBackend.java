@@ -1,20 +1,28 @@
 package com.elnono;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.elnono.backend.BackendServer;
 import com.elnono.core.CoreLibs;
+import com.elnono.core.dataModel.Store;
+import com.elnono.core.repository.StoreRepo;
+import com.elnono.store.ElnonoStoreApplication;
 import com.elnono.store.R;
 import com.elnono.store.signIn.SignInActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.net.URI;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -48,6 +56,44 @@ public final class TestBackend {
         activity.findViewById(R.id.signInButton).performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null && CoreLibs.getPreferences().getStoreId() > 0);
         return activity;
+    }
+
+    /** The core library as the app's Application builds it, with the backend stand-in running. */
+    public static CoreLibs coreLibs() {
+        server();
+        return ((ElnonoStoreApplication) RuntimeEnvironment.getApplication()).getCoreLibs();
+    }
+
+    /** The store of a user through StoreRepo.getStoreWithID: the Store, or the message of a refusal. */
+    public static Object store(int userId) {
+        AtomicReference<Object> answer = new AtomicReference<>();
+        coreLibs().getStoreRepo().getStoreWithID(userId, new StoreRepo.StoreFetchListener() {
+            @Override
+            public void onStoreFetched(Store store) {
+                answer.set(store);
+            }
+
+            @Override
+            public void onError(String message) {
+                answer.set(message);
+            }
+
+            @Override
+            public void onLoginRequired() {
+                answer.set("login required");
+            }
+        });
+        await(() -> answer.get() != null);
+        return answer.get();
+    }
+
+    /** Waits for a dialog with the given title to be the latest shown, and returns it. */
+    public static MaterialDialog awaitDialog(String title) {
+        await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && title.contentEquals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText()));
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
     }
 
     public static void await(BooleanSupplier condition) {

@@ -15,7 +15,6 @@ import com.elnono.core.dataModel.Store;
 import com.elnono.core.dataModel.User;
 import com.elnono.core.repository.AuthRepo;
 import com.elnono.core.repository.StoreRepo;
-import com.elnono.store.ElnonoStoreApplication;
 import com.elnono.store.myOrder.MyOrderActivity;
 import com.elnono.store.signIn.SignInActivity;
 
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -34,15 +32,10 @@ public class SessionTest {
 
     private static final String TOKEN_SECONDS = "elnono.backend.accessTokenSeconds";
 
-    static CoreLibs coreLibs() {
-        TestBackend.server();
-        return ((ElnonoStoreApplication) RuntimeEnvironment.getApplication()).getCoreLibs();
-    }
-
     /** Gets a token through AuthRepo (password grant), as the sign-in screen does. */
     static AuthResponse token(String login, String password) {
         AtomicReference<Object> answer = new AtomicReference<>();
-        coreLibs().getAuthRepo().getToken(login, password, new AuthRepo.TokenCallback() {
+        TestBackend.coreLibs().getAuthRepo().getToken(login, password, new AuthRepo.TokenCallback() {
             @Override
             public void onTokenSuccess(AuthResponse token) {
                 answer.set(token);
@@ -61,28 +54,6 @@ public class SessionTest {
     }
 
     /** The store of a user through StoreRepo (a bearer-token call): the Store, or the text reported instead. */
-    static Object store(int userId) {
-        AtomicReference<Object> answer = new AtomicReference<>();
-        coreLibs().getStoreRepo().getStoreWithID(userId, new StoreRepo.StoreFetchListener() {
-            @Override
-            public void onStoreFetched(Store store) {
-                answer.set(store);
-            }
-
-            @Override
-            public void onError(String message) {
-                answer.set(message);
-            }
-
-            @Override
-            public void onLoginRequired() {
-                answer.set("login required");
-            }
-        });
-        TestBackend.await(() -> answer.get() != null);
-        return answer.get();
-    }
-
     private static AuthResponse storedToken() {
         return CoreLibs.getAppDatabase().loginDao().getAuth();
     }
@@ -94,7 +65,7 @@ public class SessionTest {
 
     @Test
     public void signsInThroughAuthRepo() {
-        AuthRepo authRepo = coreLibs().getAuthRepo();
+        AuthRepo authRepo = TestBackend.coreLibs().getAuthRepo();
         AuthResponse token = token("9800000001", "secret1");
         assertEquals("bearer", token.getTokenType());
         assertEquals(token.getAccessToken(), storedToken().getAccessToken());
@@ -126,7 +97,7 @@ public class SessionTest {
         Thread.sleep(1100);
 
         // Past its time (expires_in * 100 ms in the app, 1 s on the server): renewed before the call.
-        assertEquals("Sunrise Pharmacy", ((Store) store(3)).getName());
+        assertEquals("Sunrise Pharmacy", ((Store) TestBackend.store(3)).getName());
         AuthResponse second = storedToken();
         assertNotEquals(first.getAccessToken(), second.getAccessToken());
         assertEquals(first.getRefreshToken(), second.getRefreshToken());
@@ -137,7 +108,7 @@ public class SessionTest {
         CoreLibs.getPreferences().setTokenValidUntil(System.currentTimeMillis() + 60_000);
         Thread.sleep(1100);
         System.clearProperty(TOKEN_SECONDS);
-        assertEquals("Sunrise Pharmacy", ((Store) store(3)).getName());
+        assertEquals("Sunrise Pharmacy", ((Store) TestBackend.store(3)).getName());
         assertNotEquals(second.getAccessToken(), storedToken().getAccessToken());
     }
 

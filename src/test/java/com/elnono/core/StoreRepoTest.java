@@ -2,6 +2,7 @@ package com.elnono.core;
 
 import static org.junit.Assert.assertEquals;
 
+import com.elnono.TestBackend;
 import com.elnono.core.dataModel.Store;
 
 import org.junit.Test;
@@ -15,12 +16,12 @@ public class StoreRepoTest {
     @Test
     public void storeRepoFetchesTheStoreOfAUser() {
         SessionTest.token("9800000001", "secret1");
-        Store store = (Store) SessionTest.store(3);
+        Store store = (Store) TestBackend.store(3);
         assertEquals(Integer.valueOf(1), store.getId());
         assertEquals("Sunrise Pharmacy", store.getName());
         assertEquals("Kathmandu", store.getLocation().getCity());
         assertEquals(Integer.valueOf(3), store.getUser().getId());
         // A customer has no store.
-        assertEquals("No such record found", SessionTest.store(5));
+        assertEquals("No such record found", TestBackend.store(5));
     }
 }

@@ -22,7 +22,7 @@ public class AccountTest {
 
     @Test
     public void registerVerifyManageAndSignOut() {
-        AuthRepo auth = Customer.coreLibs().getAuthRepo();
+        AuthRepo auth = TestBackend.coreLibs().getAuthRepo();
         assertEquals("Created", hear(AuthRepo.RegisterCallBack.class,
                 l -> auth.register(EMAIL, "Asha", "Rai", "9812345678", "ashapass", "A+", l)).value("onRegisterSuccess"));
         assertEquals("Login name already used!", hear(AuthRepo.RegisterCallBack.class,

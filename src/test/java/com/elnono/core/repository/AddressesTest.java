@@ -3,6 +3,7 @@ package com.elnono.core.repository;
 import static com.elnono.core.repository.Customer.hear;
 import static org.junit.Assert.assertEquals;
 
+import com.elnono.TestBackend;
 import com.elnono.core.dataModel.ElnonoLocation;
 import com.elnono.core.dataModel.User;
 
@@ -18,7 +19,7 @@ public class AddressesTest {
 
     @Test
     public void savedAddresses() {
-        StoreLocationRepo repo = Customer.coreLibs().getStoreLocationRepo();
+        StoreLocationRepo repo = TestBackend.coreLibs().getStoreLocationRepo();
         hear(StoreLocationRepo.AddressFetchListener.class, repo::getExistingAddresses).value("noTokenDetected");
 
         User ram = Customer.signIn("9811111111", "custpass1");

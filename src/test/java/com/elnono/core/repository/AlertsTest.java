@@ -24,7 +24,7 @@ public class AlertsTest {
     @Test
     public void serverAlertsStoredAndRemoved() {
         Customer.signIn("9811111111", "custpass1");
-        AlertsRepo repo = Customer.coreLibs().getAlertsRepo();
+        AlertsRepo repo = TestBackend.coreLibs().getAlertsRepo();
         List<PushNotification> fetched = hear(AlertsRepo.AlertFetchListener.class, repo::getAlerts).value("onAlertsFetched");
         PushNotification quotation = fetched.stream().filter(n -> n.getId() == 3).findFirst().orElseThrow(AssertionError::new);
         assertEquals("New quotation", quotation.getTitle());

@@ -4,6 +4,7 @@ import static com.elnono.core.repository.Customer.hear;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.elnono.TestBackend;
 import com.elnono.core.dataModel.CartResponse;
 import com.elnono.core.dataModel.ElnonoLocation;
 import com.elnono.core.dataModel.ProductBySubCat;
@@ -21,9 +22,9 @@ public class CartTest {
     @Test
     public void createListFetchAndCheckOut() {
         Customer.signIn("9811111112", "custpass2");
-        CartRepo carts = Customer.coreLibs().getCartRepo();
+        CartRepo carts = TestBackend.coreLibs().getCartRepo();
         ProductBySubCat.Product product = hear(BannerRepo.ProductDetailsCallback.class,
-                l -> Customer.coreLibs().getBannerRepo().getProductDetails(2, l)).value("onProductDetailsFetched");
+                l -> TestBackend.coreLibs().getBannerRepo().getProductDetails(2, l)).value("onProductDetailsFetched");
 
         List<CartResponse> open = hear(CartRepo.CartCreatedListener.class, l -> carts.createCart(product, "3", l))
                 .value("onCartCreated");

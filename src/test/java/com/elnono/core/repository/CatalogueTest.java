@@ -3,6 +3,7 @@ package com.elnono.core.repository;
 import static com.elnono.core.repository.Customer.hear;
 import static org.junit.Assert.assertEquals;
 
+import com.elnono.TestBackend;
 import com.elnono.core.dataModel.BannerResponse;
 import com.elnono.core.dataModel.Category;
 import com.elnono.core.dataModel.CategoryResponse;
@@ -29,7 +30,7 @@ public class CatalogueTest {
 
     @Test
     public void catalogue() {
-        BannerRepo repo = Customer.coreLibs().getBannerRepo();
+        BannerRepo repo = TestBackend.coreLibs().getBannerRepo();
 
         List<BannerResponse> banners = hear(BannerRepo.BannerCallBack.class, repo::getBannerList).value("onBannerFetched");
         assertEquals("Free delivery on orders above Rs. 1000", banners.get(0).getTitle());
@@ -60,7 +61,7 @@ public class CatalogueTest {
     @Test
     public void packagesPlansAndCoupons() {
         Customer.signIn("9811111112", "custpass2");
-        BannerRepo repo = Customer.coreLibs().getBannerRepo();
+        BannerRepo repo = TestBackend.coreLibs().getBannerRepo();
 
         ProductPackageResponse packages = hear(BannerRepo.PackageDetailListCallBack.class, repo::getPackages)
                 .value("onPackageDetailFetched");

@@ -3,11 +3,8 @@ package com.elnono.core.repository;
 import static org.junit.Assert.assertEquals;
 
 import com.elnono.TestBackend;
-import com.elnono.core.CoreLibs;
 import com.elnono.core.dataModel.User;
-import com.elnono.store.ElnonoStoreApplication;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -16,22 +13,17 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * The core library as the app builds it, a customer signed in as the app's sign-in does, and the
- * answers its repositories hand to their listeners.
+ * A customer signed in as the app's sign-in does, and the answers the repositories hand to their
+ * listeners.
  */
 final class Customer {
 
     private Customer() {
     }
 
-    static CoreLibs coreLibs() {
-        TestBackend.server();
-        return ((ElnonoStoreApplication) RuntimeEnvironment.getApplication()).getCoreLibs();
-    }
-
     /** AuthRepo.getToken, then getUserDetail with the same login; returns the stored user. */
     static User signIn(String login, String password) {
-        AuthRepo auth = coreLibs().getAuthRepo();
+        AuthRepo auth = TestBackend.coreLibs().getAuthRepo();
         hear(AuthRepo.TokenCallback.class, l -> auth.getToken(login, password, l)).value("onTokenSuccess");
         return hear(AuthRepo.UserDetailCallback.class, l -> auth.getUserDetail(login, l)).value("onUserDetailFetched");
     }

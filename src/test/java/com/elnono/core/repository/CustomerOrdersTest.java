@@ -3,8 +3,8 @@ package com.elnono.core.repository;
 import static com.elnono.core.repository.Customer.hear;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import com.elnono.TestBackend;
 import com.elnono.core.dataModel.ElnonoLocation;
 import com.elnono.core.dataModel.ImageDisplayData;
 import com.elnono.core.dataModel.PurchaseOrder;
@@ -43,8 +43,8 @@ public class CustomerOrdersTest {
     @Test
     public void prescriptionsQuotationsAndOrders() throws IOException {
         User gita = Customer.signIn("9811111112", "custpass2");
-        PrescriptionRepo repo = Customer.coreLibs().getPrescriptionRepo();
-        LabRepo labs = Customer.coreLibs().getLabRepo();
+        PrescriptionRepo repo = TestBackend.coreLibs().getPrescriptionRepo();
+        LabRepo labs = TestBackend.coreLibs().getLabRepo();
         ElnonoLocation biratnagar = new ElnonoLocation();
         biratnagar.setCity("Biratnagar");
         biratnagar.setLatitude("26.4525");
@@ -91,7 +91,7 @@ public class CustomerOrdersTest {
 
         // Store 2 quotes both requests.
         Customer.signIn("9800000002", "secret2");
-        PrescriptionRepo store = Customer.coreLibs().getPrescriptionRepo();
+        PrescriptionRepo store = TestBackend.coreLibs().getPrescriptionRepo();
         for (QuotationRequestResponse request : List.of(statins, amlodipine)) {
             hear(PrescriptionRepo.QuoteOrderListener.class, l -> store.quoteOrder(true, 2, "350", "Generic brand", "Home Delivery",
                     request, l)).value("onOrderQuoted");

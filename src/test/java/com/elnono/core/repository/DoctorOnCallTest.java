@@ -3,6 +3,7 @@ package com.elnono.core.repository;
 import static com.elnono.core.repository.Customer.hear;
 import static org.junit.Assert.assertEquals;
 
+import com.elnono.TestBackend;
 import com.elnono.core.dataModel.DoctorHistoryResponse;
 import com.elnono.core.dataModel.PersonalInfo;
 import com.elnono.core.dataModel.User;
@@ -27,12 +28,12 @@ public class DoctorOnCallTest {
         patient.setPhone("9811111112");
         patient.setEmail(gita.getEmail());
 
-        assertEquals("OK", hear(ServiceCallRepo.ServiceCallListener.class, l -> Customer.coreLibs().getServiceCallRepo()
+        assertEquals("OK", hear(ServiceCallRepo.ServiceCallListener.class, l -> TestBackend.coreLibs().getServiceCallRepo()
                 .doctorCall(String.valueOf(gita.getId()), patient, "Diabetic", "Dizziness", "Dizzy after meals", "Evening",
                         "General Physician", "Monday", "Morning", l)).value("onServiceCallSuccess"));
 
         List<DoctorHistoryResponse> history = hear(PrescriptionRepo.FetchDoctorHistoryListener.class,
-                Customer.coreLibs().getPrescriptionRepo()::getAllDoctorHistory).value("onDoctorHistoryFetched");
+                TestBackend.coreLibs().getPrescriptionRepo()::getAllDoctorHistory).value("onDoctorHistoryFetched");
         DoctorHistoryResponse call = history.get(history.size() - 1);
         assertEquals("Gita Karki", call.getName());
         assertEquals("9811111112", call.getPatientMobileNumber());

@@ -3,6 +3,7 @@ package com.elnono.core.repository;
 import static com.elnono.core.repository.Customer.hear;
 import static org.junit.Assert.assertEquals;
 
+import com.elnono.TestBackend;
 import com.elnono.core.dataModel.LabResponse;
 import com.elnono.core.dataModel.LabTestResponse;
 import com.elnono.core.dataModel.User;
@@ -22,7 +23,7 @@ public class LabTest {
     @Test
     public void labsTestsAndReports() {
         User ram = Customer.signIn("9811111111", "custpass1");
-        LabRepo labs = Customer.coreLibs().getLabRepo();
+        LabRepo labs = TestBackend.coreLibs().getLabRepo();
 
         List<LabResponse> list = hear(LabRepo.labListFetchListener.class, labs::getLabList).value("onLabListFetched");
         assertEquals("Himal Pathology Lab", list.get(1).getName());

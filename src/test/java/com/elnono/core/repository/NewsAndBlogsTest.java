@@ -3,6 +3,7 @@ package com.elnono.core.repository;
 import static com.elnono.core.repository.Customer.hear;
 import static org.junit.Assert.assertEquals;
 
+import com.elnono.TestBackend;
 import com.elnono.core.CoreLibs;
 import com.elnono.core.dataModel.Blogs;
 import com.elnono.core.dataModel.News;
@@ -19,7 +20,7 @@ public class NewsAndBlogsTest {
 
     @Test
     public void newsAndBlogs() {
-        Customer.coreLibs();
+        TestBackend.coreLibs();
         NewsRepo news = CoreLibs.getNewsRepo();
         BlogRepo blogs = CoreLibs.getBlogRepo();
 

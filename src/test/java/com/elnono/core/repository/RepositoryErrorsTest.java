@@ -3,6 +3,7 @@ package com.elnono.core.repository;
 import static com.elnono.core.repository.Customer.hear;
 import static org.junit.Assert.assertEquals;
 
+import com.elnono.TestBackend;
 import com.elnono.core.CoreLibs;
 import com.elnono.core.dataModel.AuthResponse;
 import com.elnono.core.dataModel.ProductBySubCat;
@@ -21,7 +22,7 @@ public class RepositoryErrorsTest {
 
     @Test
     public void refusedSessionAsksForLoginOrGivesTheServersDescription() {
-        CoreLibs core = Customer.coreLibs();
+        CoreLibs core = TestBackend.coreLibs();
         assertEquals("Full authentication is required to access this resource",
                 hear(AlertsRepo.AlertFetchListener.class, core.getAlertsRepo()::getAlerts).value("onError"));
         hear(PrescriptionRepo.FetchPrescriptionListener.class, l -> core.getPrescriptionRepo().getAllPrescriptions(20, 0, null, l))
@@ -44,7 +45,7 @@ public class RepositoryErrorsTest {
     @Test
     public void notFound() {
         Customer.signIn("9811111112", "custpass2");
-        CoreLibs core = Customer.coreLibs();
+        CoreLibs core = TestBackend.coreLibs();
         assertEquals("Not Found", hear(AuthRepo.UserDetailCallback.class, l -> core.getAuthRepo().getUserDetail("9899999999", l))
                 .value("onError"));
         assertEquals("Not Found", hear(CartRepo.CartFetchedListener.class, l -> core.getCartRepo().getCart(999, l))
@@ -61,7 +62,7 @@ public class RepositoryErrorsTest {
     @Test
     public void serverError() {
         Customer.signIn("9811111112", "custpass2");
-        CoreLibs core = Customer.coreLibs();
+        CoreLibs core = TestBackend.coreLibs();
         assertEquals("Server error", hear(AuthRepo.UserDetailCallback.class, l -> core.getAuthRepo().getUserDetail("%zz", l))
                 .value("onError"));
         assertEquals("Internal Server Error", hear(AuthRepo.UpdateUserProfileCallback.class,
@@ -73,7 +74,7 @@ public class RepositoryErrorsTest {
     /** Requests go through an HTTP proxy that nothing listens on, as when the device is offline. */
     @Test
     public void networkFailure() throws IOException {
-        CoreLibs core = Customer.coreLibs();
+        CoreLibs core = TestBackend.coreLibs();
         int closed;
         try (ServerSocket socket = new ServerSocket(0)) {
             closed = socket.getLocalPort();

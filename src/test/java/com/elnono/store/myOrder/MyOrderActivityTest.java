@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.elnono.TestBackend;
 import com.elnono.core.custom.imageSlider.ImageSliderActivity;
 import com.elnono.core.custom.imageSlider.PrescriptionImage;
@@ -39,7 +37,6 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,8 +104,7 @@ public class MyOrderActivityTest {
 
         // The other screen still shows 109; the server refuses a second answer and the row stays.
         row(list(stale, RequestFragment.class), 109).findViewById(R.id.buttonReject).performClick();
-        TestBackend.await(() -> dialogTitled("Rejection failed") != null);
-        assertEquals("Unable to reject the quotation", dialogTitled("Rejection failed").getContentView().getText().toString());
+        assertEquals("Unable to reject the quotation", TestBackend.awaitDialog("Rejection failed").getContentView().getText().toString());
         assertTrue(ids(list(stale, RequestFragment.class)).contains(109));
     }
 
@@ -154,8 +150,7 @@ public class MyOrderActivityTest {
         ((TextView) again.findViewById(R.id.editTextTotalPrice)).setText("300");
         again.findViewById(R.id.rbHomeDelivery).performClick();
         again.findViewById(R.id.buttonSendQuote).performClick();
-        TestBackend.await(() -> dialogTitled("Quotation failed") != null);
-        assertEquals("Unable quote request", dialogTitled("Quotation failed").getContentView().getText().toString());
+        assertEquals("Unable quote request", TestBackend.awaitDialog("Quotation failed").getContentView().getText().toString());
         assertFalse(again.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
     }
@@ -264,12 +259,6 @@ public class MyOrderActivityTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static MaterialDialog dialogTitled(String title) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog instanceof MaterialDialog && dialog.isShowing()
-                && title.equals(((MaterialDialog) dialog).getTitleView().getText().toString()) ? (MaterialDialog) dialog : null;
     }
 
     private static GoogleMap map(MapActivity activity) {

@@ -41,19 +41,11 @@ public class ResetPasswordTest {
         return activity;
     }
 
-    private static MaterialDialog awaitDialog(String title) {
-        TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-                && title.contentEquals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText()));
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog;
-    }
-
     @Test
     public void knownPhoneGetsSuccessDialogThenSignIn() {
         ResetPasswordActivity activity = resetScreenWith(KNOWN_PHONE);
 
-        MaterialDialog dialog = awaitDialog("Password Sent");
+        MaterialDialog dialog = TestBackend.awaitDialog("Password Sent");
         assertEquals("Please check your message for your new Password", dialog.getContentView().getText().toString());
         assertTrue(TestBackend.server().sentCode(KNOWN_PHONE) != null);
 
@@ -67,7 +59,7 @@ public class ResetPasswordTest {
     public void unknownPhoneIsNotRegistered() {
         ResetPasswordActivity activity = resetScreenWith("9899999999");
 
-        assertEquals("Phone Number not registered", awaitDialog("Error").getContentView().getText().toString());
+        assertEquals("Phone Number not registered", TestBackend.awaitDialog("Error").getContentView().getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 

@@ -24,8 +24,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.elnono.TestBackend;
 import com.elnono.core.CoreLibs;
 import com.elnono.core.dataModel.Store;
-import com.elnono.core.repository.StoreRepo;
-import com.elnono.store.ElnonoStoreApplication;
 import com.elnono.store.R;
 import com.elnono.store.signIn.SignInActivity;
 
@@ -37,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Job 4: registering a store from sign-in's "Register" link. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,14 +87,6 @@ public class SignUpTest {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    private static MaterialDialog awaitDialog(String title) {
-        TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-                && title.contentEquals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText()));
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog;
-    }
-
     @Test
     public void registersAStoreTheServerThenHolds() {
         deviceAt(27.7120, 85.3180);
@@ -114,7 +103,7 @@ public class SignUpTest {
         activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
 
-        MaterialDialog dialog = awaitDialog(activity.getString(R.string.success));
+        MaterialDialog dialog = TestBackend.awaitDialog(activity.getString(R.string.success));
         assertEquals("Store registered successfully.", dialog.getContentView().getText().toString());
         dialog.getActionButton(DialogAction.NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -122,28 +111,12 @@ public class SignUpTest {
 
         // The new store signs in with the password sent to its phone; the server holds the form's store.
         TestBackend.signIn(NEW_STORE_PHONE, TestBackend.server().sentCode(NEW_STORE_PHONE));
-        AtomicReference<Store> store = new AtomicReference<>();
-        ((ElnonoStoreApplication) RuntimeEnvironment.getApplication()).getCoreLibs().getStoreRepo()
-                .getStoreWithID(CoreLibs.getAppDatabase().userDao().getUser().getId(), new StoreRepo.StoreFetchListener() {
-                    @Override
-                    public void onStoreFetched(Store fetched) {
-                        store.set(fetched);
-                    }
-
-                    @Override
-                    public void onError(String message) {
-                    }
-
-                    @Override
-                    public void onLoginRequired() {
-                    }
-                });
-        TestBackend.await(() -> store.get() != null);
-        assertEquals(CoreLibs.getPreferences().getStoreId(), (int) store.get().getId());
-        assertEquals("Hillside Pharmacy", store.get().getName());
-        assertEquals("Durbar Marg 7", store.get().getLocation().getStreetAddress());
-        assertEquals("27.712", store.get().getLocation().getLatitude());
-        assertEquals("85.318", store.get().getLocation().getLongitude());
+        Store store = (Store) TestBackend.store(CoreLibs.getAppDatabase().userDao().getUser().getId());
+        assertEquals(CoreLibs.getPreferences().getStoreId(), (int) store.getId());
+        assertEquals("Hillside Pharmacy", store.getName());
+        assertEquals("Durbar Marg 7", store.getLocation().getStreetAddress());
+        assertEquals("27.712", store.getLocation().getLatitude());
+        assertEquals("85.318", store.getLocation().getLongitude());
     }
 
     @Test
@@ -174,7 +147,7 @@ public class SignUpTest {
 
         activity.findViewById(R.id.btnNext).performClick();
 
-        assertEquals("Login name already used!", awaitDialog("Error").getContentView().getText().toString());
+        assertEquals("Login name already used!", TestBackend.awaitDialog("Error").getContentView().getText().toString());
         assertFalse(activity.isFinishing());
     }
 
@@ -191,7 +164,7 @@ public class SignUpTest {
         grantLocation();
         activity.findViewById(R.id.btnNext).performClick();
         assertEquals("Your location is not available. Please enable location and try again.",
-                awaitDialog("Error").getContentView().getText().toString());
+                TestBackend.awaitDialog("Error").getContentView().getText().toString());
         assertNull(TestBackend.server().sentCode("9800000072"));
     }
 

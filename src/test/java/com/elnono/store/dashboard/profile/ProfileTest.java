@@ -23,8 +23,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.elnono.TestBackend;
 import com.elnono.core.dataModel.Store;
-import com.elnono.core.repository.StoreRepo;
-import com.elnono.store.ElnonoStoreApplication;
 import com.elnono.store.R;
 import com.elnono.store.dashboard.DashboardActivity;
 import com.elnono.store.dashboard.MapDailogFragment;
@@ -96,26 +94,6 @@ public class ProfileTest {
         return dialog instanceof MaterialDialog && dialog.isShowing() ? (MaterialDialog) dialog : null;
     }
 
-    private static Store fetchStore(int userId) {
-        Store[] store = new Store[1];
-        ((ElnonoStoreApplication) RuntimeEnvironment.getApplication()).getCoreLibs().getStoreRepo().getStoreWithID(userId, new StoreRepo.StoreFetchListener() {
-            @Override
-            public void onStoreFetched(Store s) {
-                store[0] = s;
-            }
-
-            @Override
-            public void onError(String message) {
-            }
-
-            @Override
-            public void onLoginRequired() {
-            }
-        });
-        await(() -> store[0] != null);
-        return store[0];
-    }
-
     @Test
     public void showsTheStoreAndEditOpensItsFields() {
         ProfileActivity profile = openProfile("9800000001", "secret1");
@@ -161,7 +139,7 @@ public class ProfileTest {
         ProfileActivity again = openProfile(Robolectric.buildActivity(DashboardActivity.class, next).setup().get());
         assertEquals("Lakeside Medicals and Surgicals", name(again).getText().toString());
         assertEquals("care@lakeside.example", text(again, R.id.editEmail));
-        Store stored = fetchStore(4);
+        Store stored = ((Store) TestBackend.store(4));
         assertEquals("28.215", stored.getLocation().getLatitude());
         assertEquals("83.955", stored.getLocation().getLongitude());
     }
@@ -184,7 +162,7 @@ public class ProfileTest {
                 ((TextView) profile.findViewById(R.id.editEmail)).getError().toString());
 
         // Nothing went out: the store still has its name and no dialog opened.
-        assertFalse(fetchStore(4).getName().isEmpty());
+        assertFalse(((Store) TestBackend.store(4)).getName().isEmpty());
         assertNull(latestDialog());
     }
 
