@@ -21,8 +21,8 @@ public class RangeSeekBar extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float thumbRadius;
 
-    private float minValue = 0f;
-    private float maxValue = 100f;
+    private final float minValue = 0f;
+    private final float maxValue = 100f;
     private float leftValue = minValue;
     private float rightValue = maxValue;
 
@@ -43,28 +43,6 @@ public class RangeSeekBar extends View {
 
     public void setOnRangeChangedListener(OnRangeChangedListener listener) {
         this.onRangeChangedListener = listener;
-    }
-
-    /**
-     * Sets the bounds and moves the thumbs to them.
-     */
-    public void setRange(float min, float max) {
-        minValue = min;
-        maxValue = max;
-        setValue(min, max);
-    }
-
-    /**
-     * Moves both thumbs from code. Values are kept within the range and in order, and the listener
-     * hears of it with isFromUser false.
-     */
-    public void setValue(float left, float right) {
-        leftValue = clamp(Math.min(left, right));
-        rightValue = clamp(Math.max(left, right));
-        invalidate();
-        if (onRangeChangedListener != null) {
-            onRangeChangedListener.onRangeChanged(this, leftValue, rightValue, false);
-        }
     }
 
     @Override
@@ -166,9 +144,6 @@ public class RangeSeekBar extends View {
     }
 
     private float valueToX(float value) {
-        if (maxValue == minValue) {
-            return lineLeft;
-        }
         return lineLeft + (value - minValue) / (maxValue - minValue) * (lineRight - lineLeft);
     }
 
