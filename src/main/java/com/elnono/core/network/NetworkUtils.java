@@ -27,6 +27,7 @@ public class NetworkUtils {
     public static final String BASE_URL = System.getProperty("elnono.baseUrl", "http://backend.example:8086/");
 
     private final GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create();
+    private final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
     private final HttpLoggingInterceptor loggingInterceptor =
             new HttpLoggingInterceptor((HttpLoggingInterceptor.Logger) message -> {
                 if (!message.startsWith("{")) {
@@ -49,7 +50,7 @@ public class NetworkUtils {
                 .addConverterFactory(this.gsonConverterFactory)
                 .baseUrl(BASE_URL)
                 // Answers reach callbacks on the main thread, as Retrofit does on a device.
-                .callbackExecutor(runnable -> new Handler(Looper.getMainLooper()).post(runnable))
+                .callbackExecutor(mainThreadHandler::post)
                 .client(okHttpClientBuilder.build());
     }
 
