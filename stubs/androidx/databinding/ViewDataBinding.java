@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout/";
 
@@ -40,7 +40,6 @@ public abstract class ViewDataBinding implements Observable {
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private LifecycleEventObserver mOnStartListener;
-    private CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
 
     /** localFieldCount sizes observable-field registration, which no binding here uses. */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -142,34 +141,8 @@ public abstract class ViewDataBinding implements Observable {
         return ref == null ? null : ref.get();
     }
 
-    @Override
-    public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        if (mCallbacks == null) {
-            mCallbacks = new CallbackRegistry<>(new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
-                @Override
-                public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender, int arg, Void notUsed) {
-                    callback.onPropertyChanged(sender, arg);
-                }
-            });
-        }
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public synchronized void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        if (mCallbacks != null) {
-            mCallbacks.remove(callback);
-        }
-    }
-
+    /** Nothing observes a binding here, so a changed variable has no one to tell. */
     public void notifyPropertyChanged(int fieldId) {
-        CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks;
-        synchronized (this) {
-            callbacks = mCallbacks;
-        }
-        if (callbacks != null) {
-            callbacks.notifyCallbacks(this, fieldId, null);
-        }
     }
 
     public static int safeUnbox(Integer boxed) {

@@ -109,10 +109,6 @@ public final class BackendServer {
         return new BackendServer(port);
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     /** "http://127.0.0.1:port/", the value for the elnono.baseUrl property. */
     public String baseUrl() {
         return baseUrl;

@@ -22,7 +22,6 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -31,8 +30,6 @@ final class Endpoints {
 
     private static final Set<String> HIDDEN = Set.of("password", "fcmToken");
     private final BackendServer s;
-    /** Logins whose code was checked by api/verify, so they may set a new password. */
-    private final Set<String> verified = new HashSet<>();
 
     Endpoints(BackendServer s) {
         this.s = s;
@@ -45,11 +42,6 @@ final class Endpoints {
         s.open("GET", "/api/forgetpassword", this::sendResetCode);
         s.open("POST", "/api/forgetpassword", this::resetByEmail);
         s.open("GET", "/api/verify", this::verify);
-        s.open("POST", "/api/account/change-password", this::setResetPassword);
-        s.open("POST", "/api/account/reset-password/finish", this::finishReset);
-        s.auth("GET", "/api/account", r -> ok(user(r.user)));
-        s.auth("POST", "/api/account", r -> ok(user(merge(r.user, r.json(), "id", "login", "password", "authorities", "activated"))));
-        s.auth("GET", "/api/profile-info", r -> ok(user(r.user)));
         s.auth("GET", "/api/users/{}", r -> found(user(s.first("users", "login", r.p(0)))));
         s.auth("PUT", "/api/users", this::updateUser);
         s.auth("POST", "/api/users", this::createUserByStore);
@@ -66,13 +58,11 @@ final class Endpoints {
         // Stores
         s.open("GET", "/noauth/list-store-type", r -> ok(array(s.table("storeTypes"))));
         s.open("POST", "/api/stores/register", this::registerStore);
-        s.auth("POST", "/api/stores", this::createStore);
         s.auth("PUT", "/api/stores", this::updateStore);
         s.auth("GET", "/api/stores/user/{}", r -> found(store(storeOfUser(r.p(0)))));
 
         // Quotation requests (prescriptions) and purchase orders
         s.auth("POST", "/api/prescription-quotations", this::createQuotation);
-        s.auth("POST", "/prescription-quotations/{}/document", this::uploadPrescriptionImages);
         s.auth("POST", "/prescription-quotations/{}/documents", this::uploadPrescriptionImages);
         s.auth("GET", "/api/prescription-quotations/pending/{}", this::pendingForStore);
         s.auth("GET", "/api/prescription-quotations/sent-stores/{}", this::quotedByStore);
@@ -81,7 +71,6 @@ final class Endpoints {
         s.auth("POST", "/api/prescription-quotations/cancel/status", this::cancelQuotation);
         s.auth("POST", "/api/purchase-orders", r -> storeDecision(r, null));
         s.auth("PUT", "/api/purchase-orders/store-rejection", r -> storeDecision(r, "REJECTED"));
-        s.auth("POST", "/api/purchase-orders/{}", this::updateOrderByStore);
         s.auth("PUT", "/api/purchase-orders/{}/store-acceptance", this::updateOrderByStore);
         s.auth("PUT", "/api/purchase-orders/{}/user-acceptance", r -> customerDecision(r, "ACCEPTED"));
         s.auth("PUT", "/api/purchase-orders/{}/user-rejection", r -> customerDecision(r, "REJECTED"));
@@ -93,11 +82,6 @@ final class Endpoints {
 
         // Alerts
         s.auth("GET", "/api/push-notifications", r -> ok(array(newestFirst(s.where("notifications", "userId", str(r.user, "id"))))));
-        s.auth("POST", "/api/push-notifications", this::createNotification);
-        s.auth("GET", "/api/push-notifications/{}", r -> {
-            JsonObject n = s.byId("notifications", r.p(0));
-            return n == null ? notFound() : ok(array(List.of(n)));
-        });
 
         // Catalogue
         s.open("GET", "/noauth/banners", r -> ok(array(s.table("banners"))));
@@ -166,13 +150,6 @@ final class Endpoints {
             JsonObject a = s.first("addresses", "customerId", r.p(0));
             return ok(a == null ? JsonNull.INSTANCE : a);
         });
-        s.auth("DELETE", "/api/addresses/{}", r -> {
-            JsonObject a = s.byId("addresses", r.p(0));
-            if (a == null) return notFound();
-            if (!eq(a.get("customerId"), str(r.user, "id"))) return forbidden();
-            s.table("addresses").remove(a);
-            return ok(a);
-        });
     }
 
     // ---- accounts ----
@@ -203,7 +180,7 @@ final class Endpoints {
     private Res sendResetCode(Req r) {
         JsonObject u = userByPhone(r.q("mobileNumber"));
         if (u == null) return problem(404, "Phone Number not registered", "error.phonenotregistered");
-        s.sendCode(str(u, "login"));
+        u.addProperty("password", s.sendCode(str(u, "login")));
         return BackendServer.empty(200);
     }
 
@@ -222,7 +199,6 @@ final class Endpoints {
         JsonObject v = new JsonObject();
         if (code != null && code.equals(r.q("verification_code"))) {
             u.addProperty("activated", true);
-            verified.add(login);
             v.addProperty("status", "SUCCESS");
             v.addProperty("message", "Verification successful");
         } else {
@@ -230,31 +206,6 @@ final class Endpoints {
             v.addProperty("message", "Invalid verification code");
         }
         return ok(v);
-    }
-
-    /** After api/verify: {"login", "newPassword"} sets the password without the old one. */
-    private Res setResetPassword(Req r) {
-        JsonObject b = r.json();
-        String login = str(b, "login");
-        if (login == null || !verified.contains(login) || str(b, "newPassword") == null)
-            return problem(400, "Verify the code sent to your phone first", "error.verification");
-        s.first("users", "login", login).addProperty("password", str(b, "newPassword"));
-        verified.remove(login);
-        s.codes.remove(login);
-        return BackendServer.empty(200);
-    }
-
-    /** {"key": the code sent, "newPassword"}. */
-    private Res finishReset(Req r) {
-        JsonObject b = r.json();
-        for (Map.Entry<String, String> e : s.codes.entrySet()) {
-            if (e.getValue().equals(str(b, "key")) && str(b, "newPassword") != null) {
-                s.first("users", "login", e.getKey()).addProperty("password", str(b, "newPassword"));
-                s.codes.remove(e.getKey());
-                return BackendServer.empty(200);
-            }
-        }
-        return problem(400, "No user was found for this reset key", "error.resetkey");
     }
 
     private Res updateUser(Req r) {
@@ -277,6 +228,7 @@ final class Endpoints {
         u.addProperty("login", login);
         u.addProperty("firstName", str(b, "firstName"));
         u.addProperty("lastName", str(b, "lastName"));
+        u.addProperty("email", str(b, "email"));
         u.addProperty("activated", true);
         u.addProperty("langKey", "en");
         u.add("authorities", b.has("authorities") ? b.get("authorities") : roles("ROLE_USER"));
@@ -393,13 +345,6 @@ final class Endpoints {
         return json(201, store(newStore(b, u)));
     }
 
-    private Res createStore(Req r) {
-        if (storeOfUser(str(r.user, "id")) != null) return problem(400, "This user already has a store", "error.storeexists");
-        JsonObject b = r.json();
-        b.remove("user");
-        return json(201, store(newStore(b, r.user)));
-    }
-
     private JsonObject newStore(JsonObject b, JsonObject owner) {
         b.remove("id");
         JsonObject loc = b.has("location") && b.get("location").isJsonObject() ? b.getAsJsonObject("location") : new JsonObject();
@@ -508,10 +453,7 @@ final class Endpoints {
         return ok(q);
     }
 
-    /**
-     * A store quotes (storeAcceptanceStatus ACCEPTED) or rejects a request. The store is the caller's own
-     * store when it has one, else the body's storeId.
-     */
+    /** A store quotes (storeAcceptanceStatus ACCEPTED) or rejects a request; the body's storeId must be the caller's store. */
     private Res storeDecision(Req r, String forced) {
         JsonObject b = r.json();
         JsonObject st = s.byId("stores", str(b, "storeId"));
@@ -595,13 +537,6 @@ final class Endpoints {
         JsonObject st = storeOfUser(str(r.user, "id"));
         if (st != null) out.addAll(s.where("purchaseOrders", "storeId", str(st, "id")));
         return ok(array(newestFirst(out)));
-    }
-
-    private Res createNotification(Req r) {
-        JsonObject b = r.json();
-        if (!b.has("userId")) b.add("userId", r.user.get("id"));
-        b.addProperty("date", nowMillis());
-        return json(201, s.insert("notifications", b));
     }
 
     private void notify(String userId, String title, String message) {

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.lifecycle.Observer;
 
-import com.elnono.TestBackend;
 import com.elnono.core.dataModel.AuthResponse;
 import com.elnono.core.dataModel.BloodPressures;
 import com.elnono.core.dataModel.Coffees;
@@ -28,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Issue 3 and job 15: the app's Room database, as the Application builds it through CoreLibs. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,26 +154,5 @@ public class DatabaseTest {
         assertEquals(1, storedSteps.size());
         assertEquals(4500L, storedSteps.get(0).getStepcount());
         assertEquals(7000L, storedSteps.get(0).getSteptime());
-    }
-
-    @Test
-    public void alertDaoListsAndDeletesAll() {
-        AppDatabase database = database();
-        for (int id = 1; id <= 2; id++) {
-            ElnonoAlert alert = new ElnonoAlert();
-            alert.setNotificationID(id);
-            alert.setTitle("Alert " + id);
-            alert.setMessage("Message " + id);
-            alert.setDate("2024-06-0" + id);
-            database.alertDao().insertAlert(alert);
-        }
-        AtomicReference<List<ElnonoAlert>> shown = new AtomicReference<>();
-        Observer<List<ElnonoAlert>> observer = shown::set;
-        database.alertDao().getAllAlerts().observeForever(observer);
-        TestBackend.await(() -> shown.get() != null && shown.get().size() == 2);
-        assertEquals("Alert 1", shown.get().get(0).getTitle());
-
-        database.alertDao().deleteAll();
-        TestBackend.await(() -> shown.get().isEmpty());
     }
 }

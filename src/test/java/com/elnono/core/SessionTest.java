@@ -1,9 +1,7 @@
 package com.elnono.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +10,7 @@ import android.content.Intent;
 import com.elnono.TestBackend;
 import com.elnono.core.dataModel.AuthResponse;
 import com.elnono.core.dataModel.Store;
-import com.elnono.core.dataModel.User;
 import com.elnono.core.repository.AuthRepo;
-import com.elnono.core.repository.StoreRepo;
 import com.elnono.store.myOrder.MyOrderActivity;
 import com.elnono.store.signIn.SignInActivity;
 
@@ -53,7 +49,7 @@ public class SessionTest {
         return (AuthResponse) answer.get();
     }
 
-    /** The store of a user through StoreRepo (a bearer-token call): the Store, or the text reported instead. */
+    /** The token the app keeps in its database. */
     private static AuthResponse storedToken() {
         return CoreLibs.getAppDatabase().loginDao().getAuth();
     }
@@ -61,33 +57,6 @@ public class SessionTest {
     @After
     public void defaultTokenLife() {
         System.clearProperty(TOKEN_SECONDS);
-    }
-
-    @Test
-    public void signsInThroughAuthRepo() {
-        AuthRepo authRepo = TestBackend.coreLibs().getAuthRepo();
-        AuthResponse token = token("9800000001", "secret1");
-        assertEquals("bearer", token.getTokenType());
-        assertEquals(token.getAccessToken(), storedToken().getAccessToken());
-        assertFalse(authRepo.isUserLoggedIn());
-
-        AtomicReference<User> user = new AtomicReference<>();
-        authRepo.getUserDetail("9800000001", new AuthRepo.UserDetailCallback() {
-            @Override
-            public void onUserDetailFetched(User userDetail) {
-                user.set(userDetail);
-            }
-
-            @Override
-            public void onError(String message) {
-                fail(message);
-            }
-        });
-        TestBackend.await(() -> user.get() != null);
-        assertEquals(Integer.valueOf(3), user.get().getId());
-        assertEquals("sunrise@elnono.example", user.get().getEmail());
-        assertTrue(authRepo.isUserLoggedIn());
-        assertEquals("9800000001", authRepo.getUserData().getLogin());
     }
 
     @Test

@@ -246,7 +246,7 @@ public class StoreRepo {
         ob.add("authorities", jsonArray);
         ob.addProperty("login", userPhone);
         ob.addProperty("firstName", name);
-        ob.addProperty("lastName", email);
+        ob.addProperty("email", email);
         ob.addProperty("notifyBloodDonation", "true");
         ob.addProperty("planPackageId", planID);
 

@@ -93,7 +93,7 @@ public class CustomerOrdersTest {
         Customer.signIn("9800000002", "secret2");
         PrescriptionRepo store = TestBackend.coreLibs().getPrescriptionRepo();
         for (QuotationRequestResponse request : List.of(statins, amlodipine)) {
-            hear(PrescriptionRepo.QuoteOrderListener.class, l -> store.quoteOrder(true, 2, "350", "Generic brand", "Home Delivery",
+            hear(PrescriptionRepo.QuoteOrderListener.class, l -> store.quoteOrder(true, 2, "350", "Generic brand", "HOMEDELIVERY",
                     request, l)).value("onOrderQuoted");
         }
 

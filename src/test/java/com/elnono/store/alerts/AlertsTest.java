@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnono.TestBackend;
-import com.elnono.core.dataModel.ElnonoAlert;
-import com.elnono.store.ElnonoStoreApplication;
 import com.elnono.store.R;
 import com.elnono.store.dashboard.DashboardActivity;
 import com.elnono.store.myOrder.MyOrderActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,17 +22,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: the alerts kept on the device, from the dashboard's Alerts button. */
+/** Job 13: alerts the server pushes, kept on the device and listed from the dashboard's Alerts button. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest {
 
-    private static void store(int id, String title, String message, String date) {
-        ElnonoAlert alert = new ElnonoAlert();
-        alert.setNotificationID(id);
-        alert.setTitle(title);
-        alert.setMessage(message);
-        alert.setDate(date);
-        ((ElnonoStoreApplication) RuntimeEnvironment.getApplication()).getCoreLibs().getAlertsRepo().insertAlert(alert);
+    /** Delivers a pushed alert as the Firebase host does: to the service the manifest names for MESSAGING_EVENT. */
+    private static void push(String id, String title, String message, String date) throws Exception {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveService(event, 0).serviceInfo.name;
+        FirebaseMessagingService service = Robolectric.buildService(
+                Class.forName(name).asSubclass(FirebaseMessagingService.class)).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("elnono@fcm.googleapis.com").setMessageId("m" + id)
+                .addData("id", id).addData("title", title).addData("message", message).addData("date", date).build());
     }
 
     private static String text(RecyclerView list, int row, int id) {
@@ -40,12 +41,12 @@ public class AlertsTest {
     }
 
     @Test
-    public void showsStoredAlertsWithDatesAndATapOpensOrders() {
+    public void showsPushedAlertsWithDatesAndATapOpensOrders() throws Exception {
         Intent next = shadowOf(TestBackend.signIn("9800000001", "secret1")).getNextStartedActivity();
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
-        store(1, "New prescription request", "Ram Sharma sent a prescription request from Thamel", "2024-06-01T09:30:05.000Z");
-        store(2, "Order accepted", "Gita Karki accepted your quotation", "2024-05-15T23:40:00.000Z");
-        store(3, "Quotation", "A date the screen cannot read", "2024-05-20T08:45:01Z");
+        push("1", "New prescription request", "Ram Sharma sent a prescription request from Thamel", "2024-06-01T09:30:05.000Z");
+        push("2", "Order accepted", "Gita Karki accepted your quotation", "2024-05-15T23:40:00.000Z");
+        push("3", "Quotation", "A date the screen cannot read", "2024-05-20T08:45:01Z");
 
         dashboard.findViewById(R.id.btnAlerts).performClick();
         AlertActivity alerts = Robolectric.buildActivity(AlertActivity.class,
@@ -59,6 +60,11 @@ public class AlertsTest {
         assertEquals("Order accepted", text(list, 1, R.id.alertTitleTextView));
         assertEquals("15 May 2024 11:40 PM", text(list, 1, R.id.alertDateTextView));
         assertEquals("", text(list, 2, R.id.alertDateTextView));
+
+        push("4", "New prescription request", "Gita Karki sent a prescription request", "2024-06-02T11:15:09.120Z");
+        await(() -> list.getAdapter().getItemCount() == 4);
+        list.layout(0, 0, 1080, 5000);
+        assertEquals("02 Jun 2024 11:15 AM", text(list, 3, R.id.alertDateTextView));
 
         list.getChildAt(1).performClick();
         assertEquals(MyOrderActivity.class.getName(),

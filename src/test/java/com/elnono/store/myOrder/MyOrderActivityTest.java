@@ -5,19 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elnono.TestBackend;
 import com.elnono.core.custom.imageSlider.ImageSliderActivity;
 import com.elnono.core.custom.imageSlider.PrescriptionImage;
+import com.elnono.core.dataModel.ElnonoLocation;
+import com.elnono.core.dataModel.QuotationRequestResponse;
 import com.elnono.store.R;
 import com.elnono.store.dashboard.DashboardActivity;
 import com.elnono.store.myOrder.all.AllOrderFragment;
@@ -36,9 +42,11 @@ import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -88,7 +96,7 @@ public class MyOrderActivityTest {
         assertFalse("store-rejected orders are no orders", all.contains(203));
         View order = row(list(orders, DeliveryOrderFragment.class), 207);
         assertEquals("NRs. 640", text(order, R.id.tvPrice));
-        assertEquals("Home Delivery", text(order, R.id.tvDeliveryType));
+        assertEquals("HOMEDELIVERY", text(order, R.id.tvDeliveryType));
     }
 
     // ---- job 7: reject ----
@@ -153,6 +161,37 @@ public class MyOrderActivityTest {
         assertEquals("Unable quote request", TestBackend.awaitDialog("Quotation failed").getContentView().getText().toString());
         assertFalse(again.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
+    }
+
+    @Test
+    public void quoteOrderMapShowsOrderMarkerOnceLocationGranted() {
+        QuotationRequestResponse request = new QuotationRequestResponse();
+        request.setId(101);
+        request.setOrderImageUrls(new ArrayList<>());
+        ElnonoLocation location = new ElnonoLocation();
+        location.setLatitude("27.7172");
+        location.setLongitude("85.324");
+        request.setElnonoLocation(location);
+        Application application = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(application, QuoteOrderActivity.class)
+                .putExtra(QuoteOrderActivity.QUOTE_REQ, Parcels.wrap(request));
+
+        QuoteOrderActivity activity = Robolectric.buildActivity(QuoteOrderActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        GoogleMap map = map(activity);
+        // Without the permission the map is not loaded; the permission is asked for.
+        assertTrue(map.getMarkers().isEmpty());
+        assertEquals(Collections.singletonList(Manifest.permission.ACCESS_FINE_LOCATION),
+                List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.onRequestPermissionsResult(QuoteOrderActivity.MY_PERMISSIONS_REQUEST_LOCATION,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, map.getMarkers().size());
+        assertEquals(new LatLng(27.7172, 85.324), map.getMarkers().get(0).getPosition());
+        assertEquals(new LatLng(27.7172, 85.324), map.getCameraPosition().target);
+        assertTrue(map.getUiSettings().isZoomControlsEnabled());
     }
 
     // ---- job 9: prescription images ----
@@ -261,7 +300,7 @@ public class MyOrderActivityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static GoogleMap map(MapActivity activity) {
+    private static GoogleMap map(FragmentActivity activity) {
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
         shadowOf(Looper.getMainLooper()).idle();

@@ -14,6 +14,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.elnono.TestBackend;
 import com.elnono.store.R;
+import com.elnono.store.dashboard.DashboardActivity;
 import com.elnono.store.signIn.SignInActivity;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: the reset screen, opened from sign-in's "Forgot password?" link. */
+/** Job 3: the reset screen, opened from sign-in's "Forgot password?" link; the sent password signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
 
@@ -50,9 +51,24 @@ public class ResetPasswordTest {
         assertTrue(TestBackend.server().sentCode(KNOWN_PHONE) != null);
 
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        assertEquals(SignInActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent signIn = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        signIn(signIn, "secret8");
+        assertEquals("Bad credentials", TestBackend.awaitDialog("Error").getContentView().getText().toString());
+        SignInActivity withSentPassword = signIn(signIn, TestBackend.server().sentCode(KNOWN_PHONE));
+        TestBackend.await(() -> shadowOf(withSentPassword).peekNextStartedActivity() != null);
+        assertEquals(DashboardActivity.class.getName(),
+                shadowOf(withSentPassword).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static SignInActivity signIn(Intent intent, String password) {
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class, intent).setup().get();
+        ((TextView) activity.findViewById(R.id.usernameTextInputEditText)).setText(KNOWN_PHONE);
+        ((TextView) activity.findViewById(R.id.passwordTextInputEditText)).setText(password);
+        activity.findViewById(R.id.signInButton).performClick();
+        return activity;
     }
 
     @Test

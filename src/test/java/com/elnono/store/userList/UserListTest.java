@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.elnono.TestBackend;
+import com.elnono.core.dataModel.User;
+import com.elnono.core.repository.AuthRepo;
 import com.elnono.store.R;
 import com.elnono.store.dashboard.DashboardActivity;
 
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 /** Job 12: the store's users with their plans, the plans on offer and adding a user, from the dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +148,21 @@ public class UserListTest {
         await(() -> row(users, "9833300021") != null);
         assertTrue(texts(row(users, "9833300021")).startsWith("9833300021|ACTIVE|Family Plus|NRs. 1200.0|"));
         assertEquals(View.GONE, users.findViewById(R.id.tvNoUser).getVisibility());
+
+        AtomicReference<Object> added = new AtomicReference<>();
+        TestBackend.coreLibs().getAuthRepo().getUserDetail("9833300021", new AuthRepo.UserDetailCallback() {
+            @Override
+            public void onUserDetailFetched(User userDetail) {
+                added.set(userDetail);
+            }
+
+            @Override
+            public void onError(String message) {
+                added.set(message);
+            }
+        });
+        await(() -> added.get() != null);
+        assertEquals("maya@elnono.example", ((User) added.get()).getEmail());
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -40,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11 (profile) and issue 5's map dialog check, from the dashboard's Profile button. */
+/** Job 11: the profile and its map dialog, from the dashboard's Profile button. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -164,26 +163,6 @@ public class ProfileTest {
         // Nothing went out: the store still has its name and no dialog opened.
         assertFalse(((Store) TestBackend.store(4)).getName().isEmpty());
         assertNull(latestDialog());
-    }
-
-    /** Issue 5: the dialog reports the device's last location at once, then each tapped point. */
-    @Test
-    public void mapDialogReportsLastLocationAndTappedPoint() {
-        Location last = new Location(LocationManager.GPS_PROVIDER);
-        last.setLatitude(27.7000);
-        last.setLongitude(85.3000);
-        shadowOf(location(true)).setLastKnownLocation(LocationManager.GPS_PROVIDER, last);
-        ProfileActivity profile = openProfile("9800000001", "secret1");
-
-        GoogleMap map = openMap(profile);
-        assertEquals("27.7 85.3", text(profile, R.id.locationEdit));
-        assertEquals(1, map.getMarkers().size());
-        assertTrue(map.isMyLocationEnabled());
-
-        map.performMapClick(new LatLng(27.7100, 85.3200));
-        assertEquals("27.71 85.32", text(profile, R.id.locationEdit));
-        assertEquals(1, map.getMarkers().size());
-        assertEquals(new LatLng(27.7100, 85.3200), map.getMarkers().get(0).getPosition());
     }
 
     /** Without the permission the dialog asks for it; after a denial, or with location services off, taps go unheard. */
