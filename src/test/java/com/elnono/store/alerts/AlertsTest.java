@@ -4,6 +4,7 @@ import static com.elnono.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -28,8 +29,9 @@ public class AlertsTest {
 
     /** Delivers a pushed alert as the Firebase host does: to the service the manifest names for MESSAGING_EVENT. */
     private static void push(String id, String title, String message, String date) throws Exception {
-        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveService(event, 0).serviceInfo.name;
+        Application app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        String name = app.getPackageManager().resolveService(event, 0).serviceInfo.name;
         FirebaseMessagingService service = Robolectric.buildService(
                 Class.forName(name).asSubclass(FirebaseMessagingService.class)).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("elnono@fcm.googleapis.com").setMessageId("m" + id)
