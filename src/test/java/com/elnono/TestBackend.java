@@ -49,12 +49,18 @@ public final class TestBackend {
 
     /** Signs in through the sign-in screen, as a user would, and waits until the store id is saved. */
     public static SignInActivity signIn(String login, String password) {
+        SignInActivity activity = typeAndSignIn(login, password);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null && CoreLibs.getPreferences().getStoreId() > 0);
+        return activity;
+    }
+
+    /** Opens the sign-in screen, types the login and password and taps Sign in, without waiting. */
+    public static SignInActivity typeAndSignIn(String login, String password) {
         server();
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ((TextView) activity.findViewById(R.id.usernameTextInputEditText)).setText(login);
         ((TextView) activity.findViewById(R.id.passwordTextInputEditText)).setText(password);
         activity.findViewById(R.id.signInButton).performClick();
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null && CoreLibs.getPreferences().getStoreId() > 0);
         return activity;
     }
 

@@ -51,24 +51,16 @@ public class ResetPasswordTest {
         assertTrue(TestBackend.server().sentCode(KNOWN_PHONE) != null);
 
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        Intent signIn = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
+        assertEquals(SignInActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
 
-        signIn(signIn, "secret8");
+        TestBackend.typeAndSignIn(KNOWN_PHONE, "secret8");
         assertEquals("Bad credentials", TestBackend.awaitDialog("Error").getContentView().getText().toString());
-        SignInActivity withSentPassword = signIn(signIn, TestBackend.server().sentCode(KNOWN_PHONE));
+        SignInActivity withSentPassword = TestBackend.typeAndSignIn(KNOWN_PHONE, TestBackend.server().sentCode(KNOWN_PHONE));
         TestBackend.await(() -> shadowOf(withSentPassword).peekNextStartedActivity() != null);
         assertEquals(DashboardActivity.class.getName(),
                 shadowOf(withSentPassword).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static SignInActivity signIn(Intent intent, String password) {
-        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class, intent).setup().get();
-        ((TextView) activity.findViewById(R.id.usernameTextInputEditText)).setText(KNOWN_PHONE);
-        ((TextView) activity.findViewById(R.id.passwordTextInputEditText)).setText(password);
-        activity.findViewById(R.id.signInButton).performClick();
-        return activity;
     }
 
     @Test

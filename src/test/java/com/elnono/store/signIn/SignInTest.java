@@ -18,7 +18,6 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -26,15 +25,6 @@ import org.robolectric.shadows.ShadowLog;
 /** Job 2: signing a store in from the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
-
-    private SignInActivity typeAndSignIn(String login, String password) {
-        TestBackend.server();
-        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        ((TextView) activity.findViewById(R.id.usernameTextInputEditText)).setText(login);
-        ((TextView) activity.findViewById(R.id.passwordTextInputEditText)).setText(password);
-        activity.findViewById(R.id.signInButton).performClick();
-        return activity;
-    }
 
     @Test
     public void signInSavesSessionSendsFcmTokenAndOpensDashboard() {
@@ -54,7 +44,7 @@ public class SignInTest {
 
     @Test
     public void emptyFieldsAreFlaggedAndNothingIsSent() {
-        SignInActivity activity = typeAndSignIn("", "");
+        SignInActivity activity = TestBackend.typeAndSignIn("", "");
 
         assertEquals("Username must not be empty",
                 ((TextView) activity.findViewById(R.id.usernameTextInputEditText)).getError().toString());
@@ -66,7 +56,7 @@ public class SignInTest {
 
     @Test
     public void wrongPasswordShowsTheServersMessage() {
-        SignInActivity activity = typeAndSignIn("9800000001", "not-the-password");
+        SignInActivity activity = TestBackend.typeAndSignIn("9800000001", "not-the-password");
 
         TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && "Error".contentEquals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText()));
