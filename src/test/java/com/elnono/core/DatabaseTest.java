@@ -131,7 +131,6 @@ public class DatabaseTest {
         database.smileDao().insertData(smile);
         Sugars sugar = new Sugars();
         sugar.setSugerlevel(6000L, "5.4");
-        sugar.setSugartime(6000L);
         database.sugarDao().insertData(sugar);
         Steps steps = new Steps();
         steps.setStepcount(7000L, 4200L);
@@ -150,6 +149,7 @@ public class DatabaseTest {
         assertEquals("1", database.coffeeDao().getRecent().get(0).getCoffeecup());
         assertEquals("7", database.smileDao().getRecent().get(0).getSmilecount());
         assertEquals("5.4", database.sugarDao().getRecent().get(0).getSugerlevel());
+        assertEquals(6000L, database.sugarDao().getRecent().get(0).getSugartime());
         List<Steps> storedSteps = database.stepDao().getRecent();
         assertEquals(1, storedSteps.size());
         assertEquals(4500L, storedSteps.get(0).getStepcount());

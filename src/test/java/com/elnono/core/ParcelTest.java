@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.elnono.core.dataModel.CouponDTO;
+import com.elnono.core.dataModel.CustomerCurrentLocation;
 import com.elnono.core.dataModel.ElnonoLocation;
 import com.elnono.core.dataModel.QuotationRequestResponse;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Issue 3: a quotation request crosses a real android.os.Parcel as the store app passes it between screens. */
+/** Issue 3: data models cross a real android.os.Parcel as the app passes them between screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ParcelTest {
 
@@ -66,5 +69,25 @@ public class ParcelTest {
         assertNull(sparse.getId());
         assertNull(sparse.getElnonoLocation());
         assertNull(sparse.getOrderImageUrls());
+    }
+
+    /** As Gson reads them from the server: a coupon keeps its product list, a location its customer and contacts. */
+    @Test
+    public void couponAndCustomerLocationSurviveParcel() {
+        Gson gson = new Gson();
+        CouponDTO coupon = gson.fromJson("{\"productDTOList\":{\"details\":[{\"name\":\"Vitamin C\"}]}}", CouponDTO.class);
+        Parcel parcel = Parcel.obtain();
+        coupon.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals("Vitamin C", CouponDTO.CREATOR.createFromParcel(parcel).getProductDTOList().getDetails().get(0).getName());
+
+        CustomerCurrentLocation location = gson.fromJson("{\"customerId\":5,\"primaryContact\":\"9811111111\",\"secondaryContact\":"
+                + "\"9811111112\",\"province\":\"Bagmati\",\"streetAddress\":\"Thamel\",\"zip\":\"44600\"}", CustomerCurrentLocation.class);
+        parcel = Parcel.obtain();
+        location.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        CustomerCurrentLocation copy = CustomerCurrentLocation.CREATOR.createFromParcel(parcel);
+        assertEquals(Arrays.asList(5, "9811111111", "9811111112", "Bagmati", "Thamel", "44600"), Arrays.asList(copy.getCustomerId(),
+                copy.getPrimaryContact(), copy.getSecondaryContact(), copy.getProvince(), copy.getStreetAddress(), copy.getZip()));
     }
 }

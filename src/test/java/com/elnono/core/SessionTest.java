@@ -65,11 +65,16 @@ public class SessionTest {
         AuthResponse first = token("9800000001", "secret1");
         Thread.sleep(1100);
 
-        // Past its time (expires_in * 100 ms in the app, 1 s on the server): renewed before the call.
+        // Past its time (expires_in, 1 s here): renewed before the call.
         assertEquals("Sunrise Pharmacy", ((Store) TestBackend.store(3)).getName());
         AuthResponse second = storedToken();
         assertNotEquals(first.getAccessToken(), second.getAccessToken());
         assertEquals(first.getRefreshToken(), second.getRefreshToken());
+
+        // The renewed token is kept within its time.
+        Thread.sleep(300);
+        assertEquals("Sunrise Pharmacy", ((Store) TestBackend.store(3)).getName());
+        assertEquals(second.getAccessToken(), storedToken().getAccessToken());
 
         // The server no longer takes the token while the app still counts it valid: the 401 makes
         // the app renew it, and the call is sent again with the new one. (The interceptor clears the

@@ -17,6 +17,7 @@ public class Coffees {
     }
 
     public void setCoffeecup(long coffeetime, String coffeecup) {
+        this.coffeetime = coffeetime;
         this.coffeecup = coffeecup;
     }
 

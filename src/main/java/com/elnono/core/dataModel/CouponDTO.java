@@ -3,6 +3,7 @@ package com.elnono.core.dataModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -118,6 +119,7 @@ public class CouponDTO implements Parcelable {
 		couponStatus = in.readString();
 		id = in.readInt();
 		packageName = in.readString();
+		productDTOList = new Gson().fromJson(in.readString(), Products.class);
 	}
 
 	/**
@@ -344,6 +346,8 @@ public class CouponDTO implements Parcelable {
 		dest.writeString(couponStatus);
 		dest.writeInt(id);
 		dest.writeString(packageName);
+		// Products is no Parcelable, so it travels as its JSON.
+		dest.writeString(new Gson().toJson(productDTOList));
 	}
 
 	@Override

@@ -65,6 +65,11 @@ public class CustomerCurrentLocation implements Parcelable {
 
         mState = in.readString();
         mZip = in.readString();
+        mCustomerId = (Integer) in.readValue(Integer.class.getClassLoader());
+        mPrimaryContact = in.readString();
+        mSecondaryContact = in.readString();
+        mProvince = in.readString();
+        mStreetAddress = in.readString();
     }
 
     public static final Creator<CustomerCurrentLocation> CREATOR = new Creator<CustomerCurrentLocation>() {
@@ -204,6 +209,11 @@ public class CustomerCurrentLocation implements Parcelable {
 
         dest.writeString(mState);
         dest.writeString(mZip);
+        dest.writeValue(mCustomerId);
+        dest.writeString(mPrimaryContact);
+        dest.writeString(mSecondaryContact);
+        dest.writeString(mProvince);
+        dest.writeString(mStreetAddress);
     }
 
     @Override

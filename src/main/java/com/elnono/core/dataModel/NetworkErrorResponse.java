@@ -3,7 +3,7 @@ package com.elnono.core.dataModel;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Error body parsed by CustomAdapter for unexpected 2xx replies and by AuthRepo for failed calls.
+ * Error body parsed by CustomAdapter for unexpected 3xx replies and by AuthRepo for failed calls.
  */
 public class NetworkErrorResponse {
 

@@ -12,6 +12,7 @@ public class Smiles {
     }
 
     public void setSmilecount(long smilecount_tmessionp, String smilecount) {
+        this.smiletime = smilecount_tmessionp;
         this.smilecount = smilecount;
     }
 

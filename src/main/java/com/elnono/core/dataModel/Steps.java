@@ -12,6 +12,7 @@ public class Steps {
     }
 
     public void setStepcount(long system_timession, long stepcount) {
+        this.steptime = system_timession;
         this.stepcount = stepcount;
     }
 

@@ -12,6 +12,7 @@ public class Sugars {
     }
 
     public void setSugerlevel(long sugartime, String sugerlevel) {
+        this.sugartime = sugartime;
         this.sugerlevel = sugerlevel;
     }
 

@@ -14,6 +14,7 @@ public class WaterTracks {
     }
 
     public void setWatercup(long mWatertime, String watercup) {
+        this.watertime = mWatertime;
         this.watercup = watercup;
     }
 

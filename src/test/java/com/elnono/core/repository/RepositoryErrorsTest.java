@@ -8,6 +8,8 @@ import com.elnono.core.CoreLibs;
 import com.elnono.core.dataModel.AuthResponse;
 import com.elnono.core.dataModel.ProductBySubCat;
 import com.elnono.core.dataModel.QuotationRequestResponse;
+import com.elnono.core.network.adapter.CustomAdapter;
+import com.elnono.core.network.service.NetworkService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Issue 10's error paths: how the repositories hand a 401, a 404, a server error and a network failure on. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +104,24 @@ public class RepositoryErrorsTest {
             System.clearProperty("http.proxyPort");
             System.clearProperty("http.nonProxyHosts");
         }
+    }
+
+    /** Statuses the backend stand-in never gives: each still reaches one of the call adapter's callbacks. */
+    @Test
+    public void callAdapterAnswersOtherStatuses() {
+        assertEquals("success", answer(202, "[]").method);
+        assertEquals("onError", answer(304, "").method);
+        assertEquals("unexpectedError", answer(401, "<html>Unauthorized</html>").method);
+    }
+
+    /** A call through the app's call adapter, answered with the status and body given. */
+    private static Customer.Heard answer(int code, String body) {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> new okhttp3.Response.Builder()
+                .request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("status " + code)
+                .body(ResponseBody.create(body, MediaType.get("application/json"))).build()).build();
+        NetworkService service = new Retrofit.Builder().baseUrl("http://127.0.0.1/")
+                .client(client).addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(new CustomAdapter.CustomCallAdapterFactory()).build().create(NetworkService.class);
+        return hear(CustomAdapter.CustomCallBack.class, service.getPushNotificationList()::enqueue);
     }
 }

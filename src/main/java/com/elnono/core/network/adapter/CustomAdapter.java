@@ -8,6 +8,7 @@ import com.elnono.core.dataModel.AuthError;
 import com.elnono.core.dataModel.NetworkErrorResponse;
 import com.elnono.core.dataModel.response.clienterror.ClientErrorResponse;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -97,7 +98,7 @@ public class CustomAdapter {
                                 try {
                                     AuthError authError = gson.fromJson(response.errorBody().string(), AuthError.class);
                                     customCallBack.unauthorized(response, authError);
-                                } catch (IOException e) {
+                                } catch (IOException | JsonParseException e) {
                                     e.printStackTrace();
                                     customCallBack.unexpectedError(e);
                                 }
@@ -106,10 +107,12 @@ public class CustomAdapter {
                             } else if (msg.what == 404) {
                                 customCallBack.notFound(response);
                             } else if (msg.what >= 200 && msg.what < 300) {
+                                customCallBack.success(response);
+                            } else if (msg.what >= 300 && msg.what < 400) {
                                 try {
                                     NetworkErrorResponse networkError = gson.fromJson(response.errorBody().string(), NetworkErrorResponse.class);
                                     customCallBack.onError(response, networkError);
-                                } catch (IOException e) {
+                                } catch (IOException | JsonParseException e) {
                                     e.printStackTrace();
                                     customCallBack.unexpectedError(e);
                                 }
@@ -117,7 +120,7 @@ public class CustomAdapter {
                                 try {
                                     ClientErrorResponse clientError = gson.fromJson(response.errorBody().string(), ClientErrorResponse.class);
                                     customCallBack.clientError(clientError);
-                                } catch (IOException e) {
+                                } catch (IOException | JsonParseException e) {
                                     e.printStackTrace();
                                     customCallBack.unexpectedError(e);
                                 }

@@ -27,7 +27,7 @@ public class AuthTokenCache {
         if (authResponse != null){
             clear();
             authDao.insertAuth(authResponse);
-            preference.setTokenValidUntil(System.currentTimeMillis() + (authResponse.getExpiresIn().intValue() * 100));
+            preference.setTokenValidUntil(System.currentTimeMillis() + (authResponse.getExpiresIn().intValue() * 1000L));
         }
     }
 

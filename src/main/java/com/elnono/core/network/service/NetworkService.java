@@ -79,7 +79,7 @@ public interface NetworkService {
    CustomCall<User> updateUserDetail(@Body RequestBody body);
 
     @GET("api/profile-info")
-    CustomCall<User> getProfileInfo(@Body RequestBody body);
+    CustomCall<User> getProfileInfo();
 
     @GET("/user-information/user/{userId}")
     CustomCall<UserProfile> getUserInformation(@Path("userId") String userId);
@@ -276,7 +276,7 @@ public interface NetworkService {
     CustomCall<List<PushNotification>> getPushNotificationList();
 
     @GET("api/push-notifications/{id}")
-    CustomCall<List<PushNotification>> getPushNotificationByID(@Path("id") String id, @Body RequestBody body);
+    CustomCall<List<PushNotification>> getPushNotificationByID(@Path("id") String id);
 
     /**
      * Named parts that are not RequestBody, such as the strings and the Long, go through the
