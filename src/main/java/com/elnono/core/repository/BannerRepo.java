@@ -136,7 +136,7 @@ public class BannerRepo  {
 
                 @Override
                 public void notFound(Response<?> response) {
-                    callBack.onPackageDetailFailed(" Not Found");
+                    callBack.onPackageDetailFailed("Not Found");
                 }
 
                 @Override
@@ -151,12 +151,12 @@ public class BannerRepo  {
 
                 @Override
                 public void clientError(ClientErrorResponse response) {
-
+                    callBack.onPackageDetailFailed("Client Error");
                 }
 
                 @Override
                 public void serverError(Response<?> response) {
-
+                    callBack.onPackageDetailFailed("Server Error");
                 }
 
                 @Override
@@ -166,7 +166,7 @@ public class BannerRepo  {
 
                 @Override
                 public void unexpectedError(Throwable t) {
-
+                    callBack.onPackageDetailFailed("Unexpected Error");
                 }
             });
     }
@@ -192,47 +192,47 @@ public class BannerRepo  {
 
             @Override
             public void unauthorized(Response<?> response, AuthError authErrorResponse) {
-
+                callBack.onCategoryFailed("Unauthorised");
             }
 
             @Override
             public void forbidden(Response<?> response) {
-
+                callBack.onCategoryFailed("Forbidden");
             }
 
             @Override
             public void notFound(Response<?> response) {
-
+                callBack.onCategoryFailed("Not Found");
             }
 
             @Override
             public void noContentFound(Response<?> response) {
-
+                callBack.onCategoryFailed("Content Not Found");
             }
 
             @Override
             public void onError(Response<?> response, NetworkErrorResponse error) {
-
+                callBack.onCategoryFailed(error.getMessage());
             }
 
             @Override
             public void clientError(ClientErrorResponse response) {
-
+                callBack.onCategoryFailed("Client Error");
             }
 
             @Override
             public void serverError(Response<?> response) {
-
+                callBack.onCategoryFailed("Server Error");
             }
 
             @Override
             public void networkError(IOException e) {
-
+                callBack.onCategoryFailed("Network Error");
             }
 
             @Override
             public void unexpectedError(Throwable t) {
-
+                callBack.onCategoryFailed("Unexpected Error");
             }
         });
     }
@@ -334,42 +334,42 @@ public class BannerRepo  {
 
             @Override
             public void forbidden(Response<?> response) {
-
+                callBack.onCategoryFailed("Forbidden");
             }
 
             @Override
             public void notFound(Response<?> response) {
-
+                callBack.onCategoryFailed("Not Found");
             }
 
             @Override
             public void noContentFound(Response<?> response) {
-
+                callBack.onCategoryFailed("Content Not Found");
             }
 
             @Override
             public void onError(Response<?> response, NetworkErrorResponse error) {
-
+                callBack.onCategoryFailed(error.getMessage());
             }
 
             @Override
             public void clientError(ClientErrorResponse response) {
-
+                callBack.onCategoryFailed("Client Error");
             }
 
             @Override
             public void serverError(Response<?> response) {
-
+                callBack.onCategoryFailed("Server Error");
             }
 
             @Override
             public void networkError(IOException e) {
-
+                callBack.onCategoryFailed("Network Error");
             }
 
             @Override
             public void unexpectedError(Throwable t) {
-
+                callBack.onCategoryFailed("Unexpected Error");
             }
         });
     }
@@ -399,42 +399,42 @@ public class BannerRepo  {
 
             @Override
             public void forbidden(Response<?> response) {
-
+                callBack.onSubCategoryFailed("Forbidden");
             }
 
             @Override
             public void notFound(Response<?> response) {
-
+                callBack.onSubCategoryFailed("Not Found");
             }
 
             @Override
             public void noContentFound(Response<?> response) {
-
+                callBack.onSubCategoryFailed("Content Not Found");
             }
 
             @Override
             public void onError(Response<?> response, NetworkErrorResponse error) {
-
+                callBack.onSubCategoryFailed(error.getMessage());
             }
 
             @Override
             public void clientError(ClientErrorResponse response) {
-
+                callBack.onSubCategoryFailed("Client Error");
             }
 
             @Override
             public void serverError(Response<?> response) {
-
+                callBack.onSubCategoryFailed("Server Error");
             }
 
             @Override
             public void networkError(IOException e) {
-
+                callBack.onSubCategoryFailed("Network Error");
             }
 
             @Override
             public void unexpectedError(Throwable t) {
-
+                callBack.onSubCategoryFailed("Unexpected Error");
             }
         });
     }
@@ -464,17 +464,17 @@ public class BannerRepo  {
 
             @Override
             public void forbidden(Response<?> response) {
-
+                callBack.onProductFetchFail("Forbidden");
             }
 
             @Override
             public void notFound(Response<?> response) {
-
+                callBack.onProductFetchFail("Not Found");
             }
 
             @Override
             public void noContentFound(Response<?> response) {
-
+                callBack.onProductFetchFail("Content Not Found");
             }
 
             @Override
@@ -484,7 +484,7 @@ public class BannerRepo  {
 
             @Override
             public void clientError(ClientErrorResponse response) {
-
+                callBack.onProductFetchFail("Client Error");
             }
 
             @Override
@@ -499,9 +499,10 @@ public class BannerRepo  {
 
             @Override
             public void unexpectedError(Throwable t) {
-                // For this request an unexpected error is only written to the log under the
-                // "Products: " tag. No callback method runs for it.
+                // For this request an unexpected error is also written to the log under the
+                // "Products: " tag.
                 Log.e("Products: ", "unexpectedError: " + t.getLocalizedMessage());
+                callBack.onProductFetchFail("Unexpected Error");
             }
 
         });
@@ -531,42 +532,42 @@ public class BannerRepo  {
 
             @Override
             public void forbidden(Response<?> response) {
-
+                callback.onProductDetailsFailed("Forbidden");
             }
 
             @Override
             public void notFound(Response<?> response) {
-
+                callback.onProductDetailsFailed("Not Found");
             }
 
             @Override
             public void noContentFound(Response<?> response) {
-
+                callback.onProductDetailsFailed("Content Not Found");
             }
 
             @Override
             public void onError(Response<?> response, NetworkErrorResponse error) {
-
+                callback.onProductDetailsFailed(error.getMessage());
             }
 
             @Override
             public void clientError(ClientErrorResponse response) {
-
+                callback.onProductDetailsFailed("Client Error");
             }
 
             @Override
             public void serverError(Response<?> response) {
-
+                callback.onProductDetailsFailed("Server Error");
             }
 
             @Override
             public void networkError(IOException e) {
-
+                callback.onProductDetailsFailed("Network Error");
             }
 
             @Override
             public void unexpectedError(Throwable t) {
-
+                callback.onProductDetailsFailed("Unexpected Error");
             }
         });
     }
@@ -598,47 +599,47 @@ public class BannerRepo  {
 
             @Override
             public void unauthorized(Response<?> response, AuthError authErrorResponse) {
-
+                couponCallBack.onDiscountCouponNotValidate("Unauthorised");
             }
 
             @Override
             public void forbidden(Response<?> response) {
-
+                couponCallBack.onDiscountCouponNotValidate("Forbidden");
             }
 
             @Override
             public void notFound(Response<?> response) {
-
+                couponCallBack.onDiscountCouponNotValidate("Not Found");
             }
 
             @Override
             public void noContentFound(Response<?> response) {
-
+                couponCallBack.onDiscountCouponNotValidate("Content Not Found");
             }
 
             @Override
             public void onError(Response<?> response, NetworkErrorResponse error) {
-
+                couponCallBack.onDiscountCouponNotValidate(error.getMessage());
             }
 
             @Override
             public void clientError(ClientErrorResponse response) {
-
+                couponCallBack.onDiscountCouponNotValidate("Client Error");
             }
 
             @Override
             public void serverError(Response<?> response) {
-
+                couponCallBack.onDiscountCouponNotValidate("Server Error");
             }
 
             @Override
             public void networkError(IOException e) {
-
+                couponCallBack.onDiscountCouponNotValidate("Network Error");
             }
 
             @Override
             public void unexpectedError(Throwable t) {
-
+                couponCallBack.onDiscountCouponNotValidate("Unexpected Error");
             }
         });
     }
@@ -669,47 +670,47 @@ public class BannerRepo  {
 
             @Override
             public void unauthorized(Response<?> response, AuthError authErrorResponse) {
-
+                couponCallBack.onLabDiscountCouponNotValidate("Unauthorised");
             }
 
             @Override
             public void forbidden(Response<?> response) {
-
+                couponCallBack.onLabDiscountCouponNotValidate("Forbidden");
             }
 
             @Override
             public void notFound(Response<?> response) {
-
+                couponCallBack.onLabDiscountCouponNotValidate("Not Found");
             }
 
             @Override
             public void noContentFound(Response<?> response) {
-
+                couponCallBack.onLabDiscountCouponNotValidate("Content Not Found");
             }
 
             @Override
             public void onError(Response<?> response, NetworkErrorResponse error) {
-
+                couponCallBack.onLabDiscountCouponNotValidate(error.getMessage());
             }
 
             @Override
             public void clientError(ClientErrorResponse response) {
-
+                couponCallBack.onLabDiscountCouponNotValidate("Client Error");
             }
 
             @Override
             public void serverError(Response<?> response) {
-
+                couponCallBack.onLabDiscountCouponNotValidate("Server Error");
             }
 
             @Override
             public void networkError(IOException e) {
-
+                couponCallBack.onLabDiscountCouponNotValidate("Network Error");
             }
 
             @Override
             public void unexpectedError(Throwable t) {
-
+                couponCallBack.onLabDiscountCouponNotValidate("Unexpected Error");
             }
         });
     }
@@ -736,47 +737,47 @@ public class BannerRepo  {
 
             @Override
             public void unauthorized(Response<?> response, AuthError authErrorResponse) {
-
+                couponCallBack.onProductDiscountCouponNotValidate("Unauthorised");
             }
 
             @Override
             public void forbidden(Response<?> response) {
-
+                couponCallBack.onProductDiscountCouponNotValidate("Forbidden");
             }
 
             @Override
             public void notFound(Response<?> response) {
-
+                couponCallBack.onProductDiscountCouponNotValidate("Not Found");
             }
 
             @Override
             public void noContentFound(Response<?> response) {
-
+                couponCallBack.onProductDiscountCouponNotValidate("Content Not Found");
             }
 
             @Override
             public void onError(Response<?> response, NetworkErrorResponse error) {
-
+                couponCallBack.onProductDiscountCouponNotValidate(error.getMessage());
             }
 
             @Override
             public void clientError(ClientErrorResponse response) {
-
+                couponCallBack.onProductDiscountCouponNotValidate("Client Error");
             }
 
             @Override
             public void serverError(Response<?> response) {
-
+                couponCallBack.onProductDiscountCouponNotValidate("Server Error");
             }
 
             @Override
             public void networkError(IOException e) {
-
+                couponCallBack.onProductDiscountCouponNotValidate("Network Error");
             }
 
             @Override
             public void unexpectedError(Throwable t) {
-
+                couponCallBack.onProductDiscountCouponNotValidate("Unexpected Error");
             }
         });
     }
@@ -804,22 +805,22 @@ public class BannerRepo  {
 
             @Override
             public void unauthorized(Response<?> response, AuthError authErrorResponse) {
-
+                callBack.onSubscriptionFailed("Unauthorised");
             }
 
             @Override
             public void forbidden(Response<?> response) {
-
+                callBack.onSubscriptionFailed("Forbidden");
             }
 
             @Override
             public void notFound(Response<?> response) {
-
+                callBack.onSubscriptionFailed("Not Found");
             }
 
             @Override
             public void noContentFound(Response<?> response) {
-
+                callBack.onSubscriptionFailed("Content Not Found");
             }
 
             @Override
@@ -829,22 +830,22 @@ public class BannerRepo  {
 
             @Override
             public void clientError(ClientErrorResponse response) {
-
+                callBack.onSubscriptionFailed("Client Error");
             }
 
             @Override
             public void serverError(Response<?> response) {
-
+                callBack.onSubscriptionFailed("Server Error");
             }
 
             @Override
             public void networkError(IOException e) {
-
+                callBack.onSubscriptionFailed("Network Error");
             }
 
             @Override
             public void unexpectedError(Throwable t) {
-
+                callBack.onSubscriptionFailed("Unexpected Error");
             }
         });
     }
@@ -879,7 +880,7 @@ public class BannerRepo  {
 
     /**
      * onCategoryFetched gets the whole LabPackageCategoryResponse. onCategoryFailed gets the HTTP
-     * reason phrase of a non-2xx response.
+     * reason phrase of a non-2xx response, or the fixed label of another failure.
      */
     public interface LabCategoryCallBack{
         public void onCategoryFetched(LabPackageCategoryResponse labPackageCategoryResponseList);
@@ -905,7 +906,7 @@ public class BannerRepo  {
 
     /**
      * onDiscountCouponNotValidate receives the status text from the response body, not a response
-     * object, whatever its parameter name suggests.
+     * object, whatever its parameter name suggests, or the fixed label of a failed request.
      */
     public interface PlanPackageDiscountCouponCallBack{
         public void onDiscountCouponValidate(PlanPackageCouponResponse planPackageCouponResponse);
@@ -916,7 +917,7 @@ public class BannerRepo  {
         public void onLabDiscountCouponValidate(LabPackageCouponResponse labPackageCouponResponse);
 
         /**
-         * This receives the body's status text as a String.
+         * This receives the body's status text as a String, or the fixed label of a failed request.
          */
         public void onLabDiscountCouponNotValidate(String LabPackageCouponResponse);
     }
@@ -924,13 +925,13 @@ public class BannerRepo  {
     public interface ProductPackageDiscountCouponCallBack{
         public void onProductDiscountCouponValidate(ProductPackageDiscountResponse productPackageCouponResponse);
         /**
-         * This receives the body's status text as a String.
+         * This receives the body's status text as a String, or the fixed label of a failed request.
          */
         public void onProductDiscountCouponNotValidate(String productPackageCouponResponse);
     }
     /**
-     * onSubscriptionFailed receives either the HTTP reason phrase or the message from a
-     * NetworkErrorResponse.
+     * onSubscriptionFailed receives the HTTP reason phrase, the message from a
+     * NetworkErrorResponse, or the fixed label of another failure.
      */
     public interface  SubscriptionListCallBack{
         public void onSubscriptionFetched(SubscriptionDetailResponse subscriptionDetailResponse);

@@ -42,23 +42,27 @@ public class BlogRepo {
 
             @Override
             public void forbidden(Response<?> response) {
-
+                listener.onBlogsFailed("Forbidden");
             }
 
             @Override
             public void notFound(Response<?> response) {
+                listener.onBlogsFailed("Not Found");
             }
 
             @Override
             public void noContentFound(Response<?> response) {
+                listener.onBlogsFailed("Content Not Found");
             }
 
             @Override
             public void onError(Response<?> response, NetworkErrorResponse error) {
+                listener.onBlogsFailed(error.getMessage());
             }
 
             @Override
             public void clientError(ClientErrorResponse response) {
+                listener.onBlogsFailed("Client Error");
             }
 
             @Override
@@ -73,14 +77,14 @@ public class BlogRepo {
 
             @Override
             public void unexpectedError(Throwable t) {
-
+                listener.onBlogsFailed("Unexpected Error");
             }
         });
     }
 
     /**
-     * There are three outcomes. Unauthorized responses go to onLoginRequired, and server and
-     * network errors go to onBlogsFailed with fixed text.
+     * There are three outcomes. Unauthorized responses go to onLoginRequired, and other failures go
+     * to onBlogsFailed with fixed text, or the message of an error body.
      */
     public interface BlogsListener {
         void onBlogsFetched(List<Blogs> blogsList);
@@ -114,23 +118,27 @@ public class BlogRepo {
 
             @Override
             public void forbidden(Response<?> response) {
-
+                listener.onBlogFailed("Forbidden");
             }
 
             @Override
             public void notFound(Response<?> response) {
+                listener.onBlogFailed("Not Found");
             }
 
             @Override
             public void noContentFound(Response<?> response) {
+                listener.onBlogFailed("Content Not Found");
             }
 
             @Override
             public void onError(Response<?> response, NetworkErrorResponse error) {
+                listener.onBlogFailed(error.getMessage());
             }
 
             @Override
             public void clientError(ClientErrorResponse response) {
+                listener.onBlogFailed("Client Error");
             }
 
             @Override
@@ -145,15 +153,15 @@ public class BlogRepo {
 
             @Override
             public void unexpectedError(Throwable t) {
-
+                listener.onBlogFailed("Unexpected Error");
             }
         });
 
     }
 
     /**
-     * Unauthorized responses come through onLoginRequired, and server and network errors come
-     * through onBlogFailed with fixed text.
+     * Unauthorized responses come through onLoginRequired, and other failures come through
+     * onBlogFailed with fixed text, or the message of an error body.
      */
     public interface BlogDetailListener {
         void onBlogFetched(Blogs blog);

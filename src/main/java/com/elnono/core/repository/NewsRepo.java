@@ -18,8 +18,7 @@ import retrofit2.Response;
 public class NewsRepo {
     /**
      * Unauthorized maps to onLoginRequired, while server and unexpected errors both report "Server
-     * Error!". Forbidden, not-found, no-content, error-body and client-error responses give no
-     * callback.
+     * Error!". Every other failure reports its own fixed label, or the message of an error body.
      */
     public void getAllNews(NewsListener newsListener) {
         CoreLibs.getNetworkService().getAllNews().enqueue(new CustomAdapter.CustomCallBack<List<News>>() {
@@ -40,27 +39,27 @@ public class NewsRepo {
 
             @Override
             public void forbidden(Response<?> response) {
-
+                newsListener.onNewsFailed("Forbidden");
             }
 
             @Override
             public void notFound(Response<?> response) {
-
+                newsListener.onNewsFailed("Not Found");
             }
 
             @Override
             public void noContentFound(Response<?> response) {
-
+                newsListener.onNewsFailed("Content Not Found");
             }
 
             @Override
             public void onError(Response<?> response, NetworkErrorResponse error) {
-
+                newsListener.onNewsFailed(error.getMessage());
             }
 
             @Override
             public void clientError(ClientErrorResponse clientErrorResponse) {
-
+                newsListener.onNewsFailed("Client Error");
             }
 
             @Override
@@ -81,8 +80,7 @@ public class NewsRepo {
     }
 
     /**
-     * Same mapping as getAllNews, except that unexpectedError is silent here too and the message
-     * punctuation differs.
+     * Same mapping as getAllNews, except that the message punctuation differs.
      */
     public void getNews(int id, NewsDetailListener newsDetailListener) {
         CoreLibs.getNetworkService().getNews(id).enqueue(new CustomAdapter.CustomCallBack<News>() {
@@ -103,27 +101,27 @@ public class NewsRepo {
 
             @Override
             public void forbidden(Response<?> response) {
-
+                newsDetailListener.onNewsFailed("Forbidden");
             }
 
             @Override
             public void notFound(Response<?> response) {
-
+                newsDetailListener.onNewsFailed("Not Found");
             }
 
             @Override
             public void noContentFound(Response<?> response) {
-
+                newsDetailListener.onNewsFailed("Content Not Found");
             }
 
             @Override
             public void onError(Response<?> response, NetworkErrorResponse error) {
-
+                newsDetailListener.onNewsFailed(error.getMessage());
             }
 
             @Override
             public void clientError(ClientErrorResponse clientErrorResponse) {
-
+                newsDetailListener.onNewsFailed("Client Error");
             }
 
             @Override
@@ -138,7 +136,7 @@ public class NewsRepo {
 
             @Override
             public void unexpectedError(Throwable t) {
-
+                newsDetailListener.onNewsFailed("Server Error");
             }
         });
     }

@@ -65,6 +65,17 @@ public class RepositoryErrorsTest {
         unknown.setId(999);
         assertEquals("Not Found", hear(PrescriptionRepo.PurchaseOrderFetchListener.class,
                 l -> core.getPrescriptionRepo().getPurchaseOrders(unknown, l)).value("onError"));
+        BannerRepo catalogue = core.getBannerRepo();
+        assertEquals("Not Found", hear(BannerRepo.SubCategoryCallBack.class, l -> catalogue.getSubCategory(99, l))
+                .value("onSubCategoryFailed"));
+        assertEquals("Not Found", hear(BannerRepo.ProductCallback.class, l -> catalogue.getProduct(99, l))
+                .value("onProductFetchFail"));
+        assertEquals("Not Found", hear(BannerRepo.ProductDetailsCallback.class, l -> catalogue.getProductDetails(99, l))
+                .value("onProductDetailsFailed"));
+        assertEquals("Not Found", hear(NewsRepo.NewsDetailListener.class, l -> CoreLibs.getNewsRepo().getNews(99, l))
+                .value("onNewsFailed"));
+        assertEquals("Not Found", hear(BlogRepo.BlogDetailListener.class, l -> CoreLibs.getBlogRepo().getBlog(99, l))
+                .value("onBlogFailed"));
     }
 
     /** The stand-in answers 500 when a path value is no valid escape after decoding. */
@@ -99,6 +110,19 @@ public class RepositoryErrorsTest {
             assertEquals("Network Error", hear(NewsRepo.NewsListener.class, CoreLibs.getNewsRepo()::getAllNews).value("onNewsFailed"));
             assertEquals("Something went wrong. Please try again later.", hear(LabRepo.labListFetchListener.class,
                     core.getLabRepo()::getLabList).value("onError"));
+            BannerRepo catalogue = core.getBannerRepo();
+            assertEquals("Network Error", hear(BannerRepo.CategoryListener.class, catalogue::getCategory)
+                    .value("onCategoryFailed"));
+            assertEquals("Network Error", hear(BannerRepo.LabCategoryCallBack.class, catalogue::getLabCategoryList)
+                    .value("onCategoryFailed"));
+            assertEquals("Network Error", hear(BannerRepo.SubscriptionListCallBack.class, catalogue::getSubscriptionPlanList)
+                    .value("onSubscriptionFailed"));
+            assertEquals("Network Error", hear(BannerRepo.PlanPackageDiscountCouponCallBack.class,
+                    l -> catalogue.getPlanDiscountCoupon("PLAN50", "1", l)).value("onDiscountCouponNotValidate"));
+            assertEquals("Network Error", hear(BannerRepo.LabPackageDiscountCouponCallBack.class,
+                    l -> catalogue.getLabDiscountCoupon("LAB100", "1", l)).value("onLabDiscountCouponNotValidate"));
+            assertEquals("Network Error", hear(BannerRepo.ProductPackageDiscountCouponCallBack.class,
+                    l -> catalogue.getProductDiscountCoupon("KIT20", "1", l)).value("onProductDiscountCouponNotValidate"));
         } finally {
             System.clearProperty("http.proxyHost");
             System.clearProperty("http.proxyPort");
