@@ -45,4 +45,7 @@ public class MapView extends FrameLayout {
 
     public void onResume() {
     }
+
+    public void onDestroy() {
+    }
 }

@@ -121,6 +121,13 @@ public class MapDailogFragment extends DialogFragment implements OnMapReadyCallb
 
     }
 
+    @Override
+    public void onDestroyView() {
+        // Ends the map started in init, which lives as long as this view.
+        dailogBinding.currentMap.onDestroy();
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onMapReady(GoogleMap googleMap) {

@@ -35,6 +35,7 @@ public class UserListPresenter implements UserListContract.Presenter {
             @Override
             public void onError(String msg) {
                 view.hideProgress();
+                view.showErrorMsg("Sorry!",msg);
             }
         });
     }
@@ -49,7 +50,7 @@ public class UserListPresenter implements UserListContract.Presenter {
 
             @Override
             public void onSubscriptionFailed(String msg) {
-
+                view.showErrorMsg("Sorry!",msg);
             }
         });
     }

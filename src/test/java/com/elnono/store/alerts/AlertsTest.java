@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.TimeZone;
+
 /** Job 13: alerts the server pushes, kept on the device and listed from the dashboard's Alerts button. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest {
@@ -67,6 +69,18 @@ public class AlertsTest {
         await(() -> list.getAdapter().getItemCount() == 4);
         list.layout(0, 0, 1080, 5000);
         assertEquals("02 Jun 2024 11:15 AM", text(list, 3, R.id.alertDateTextView));
+
+        // The server's times are UTC: in Kathmandu (UTC+5:45) 11:15 is 5:00 PM.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kathmandu"));
+        try {
+            push("5", "Order accepted", "Ram Sharma accepted your quotation", "2024-06-02T11:15:09.120Z");
+            await(() -> list.getAdapter().getItemCount() == 5);
+            list.layout(0, 0, 1080, 5000);
+            assertEquals("02 Jun 2024 5:00 PM", text(list, 4, R.id.alertDateTextView));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
 
         list.getChildAt(1).performClick();
         assertEquals(MyOrderActivity.class.getName(),

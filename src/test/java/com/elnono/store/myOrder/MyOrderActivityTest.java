@@ -2,6 +2,7 @@ package com.elnono.store.myOrder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.elnono.core.custom.imageSlider.ImageSliderActivity;
 import com.elnono.core.custom.imageSlider.PrescriptionImage;
 import com.elnono.core.dataModel.ElnonoLocation;
 import com.elnono.core.dataModel.QuotationRequestResponse;
+import com.elnono.core.dataModel.response.OrderResponse;
 import com.elnono.store.R;
 import com.elnono.store.dashboard.DashboardActivity;
 import com.elnono.store.myOrder.all.AllOrderFragment;
@@ -48,6 +50,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Jobs 6 to 10: the store's orders screen, as the dashboard opens it for store 1 (Sunrise Pharmacy).
@@ -97,6 +100,28 @@ public class MyOrderActivityTest {
         View order = row(list(orders, DeliveryOrderFragment.class), 207);
         assertEquals("NRs. 640", text(order, R.id.tvPrice));
         assertEquals("HOMEDELIVERY", text(order, R.id.tvDeliveryType));
+    }
+
+    @Test
+    public void requestTimeIsShownInTheDevicesZone() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kathmandu"));
+        try {
+            // Request 112 was made at 11:00 UTC, 4:45 PM in Kathmandu (UTC+5:45).
+            assertEquals("04 Jun 2024 4:45 PM", text(row(list(openOrders(), RequestFragment.class), 112), R.id.tvOrderDate));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /** Orders handed to the pending list before it has a view are shown once it has one. */
+    @Test
+    public void pendingOrdersHandedOverBeforeTheViewAreShown() {
+        PendingOrderFragment pending = new PendingOrderFragment();
+        pending.setDataForPending(List.of(new OrderResponse()));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pending).commitNow();
+        assertEquals(1, count(pending.getView().findViewById(R.id.recyclerViewRequest)));
     }
 
     // ---- job 7: reject ----
@@ -192,6 +217,21 @@ public class MyOrderActivityTest {
         assertEquals(new LatLng(27.7172, 85.324), map.getMarkers().get(0).getPosition());
         assertEquals(new LatLng(27.7172, 85.324), map.getCameraPosition().target);
         assertTrue(map.getUiSettings().isZoomControlsEnabled());
+    }
+
+    @Test
+    public void quoteOrderMapAsksOnceAndFallsBackWithoutARequest() {
+        Application application = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(application, QuoteOrderActivity.class);
+        QuoteOrderActivity denied = Robolectric.buildActivity(QuoteOrderActivity.class, intent).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(denied).getLastRequestedPermission();
+        denied.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertSame("a denial is not asked again at once", asked, shadowOf(denied).getLastRequestedPermission());
+
+        // Opened without a request, the map marks the fallback location.
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        QuoteOrderActivity quote = Robolectric.buildActivity(QuoteOrderActivity.class, intent).setup().get();
+        assertEquals(new LatLng(27.709925, 85.348677), map(quote).getMarkers().get(0).getPosition());
     }
 
     // ---- job 9: prescription images ----

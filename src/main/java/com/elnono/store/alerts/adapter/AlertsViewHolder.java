@@ -9,6 +9,7 @@ import com.elnono.store.databinding.RowAlertsBinding;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class AlertsViewHolder extends RecyclerView.ViewHolder {
 
@@ -27,9 +28,10 @@ public class AlertsViewHolder extends RecyclerView.ViewHolder {
         final String datInString = alert.getDate();
         String date = "";
         // Expects timestamps such as 2020-05-01T14:05:09.123Z. The quoted 'Z' is a literal, so
-        // parsing and formatting both use the device's default zone and keep the same clock time.
-        // That example shows as "01 May 2020 2:05 PM".
+        // the time is read as UTC and shown in the device's default zone. In UTC that example
+        // shows as "01 May 2020 2:05 PM".
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date convertedDate = null;
         try {
             convertedDate = formatter.parse(datInString);

@@ -120,7 +120,7 @@ public class ProfileActivity extends AppCompatActivity implements MapDailogFragm
     /**
      * Builds the request from what the fields show right now. Coordinates are turned into strings
      * with String.valueOf. Contacts and street address always go out as empty strings. idLocation
-     * is still null if the store fetch has not returned.
+     * is the one the store fetch returned.
      */
     private UpdateRequest onUpdate() {
         String name = profileBinding.editInputName.getEditText().getText().toString();
@@ -216,7 +216,7 @@ public class ProfileActivity extends AppCompatActivity implements MapDailogFragm
     @Override
     public void setUpViews() {
         // The store is looked up by user id. idStore and idLocation keep their earlier values
-        // until onStoreFetched runs.
+        // until onStoreFetched runs, so the edit button is wired only there.
         userData = mCoreLibs.getAuthRepo().getUserData();
         idUser = userData.getId();
         Log.e("USER ID", String.valueOf(idUser));
@@ -239,11 +239,13 @@ public class ProfileActivity extends AppCompatActivity implements MapDailogFragm
                 // Keeps the store id in preferences as well as in the static field.
                 CoreLibs.getPreferences().setStoreId(idStore);
                 idLocation = (store.getLocation().getId());
+                onTextChanged();
             }
 
             @Override
             public void onError(String error) {
                 Log.e("Error", error.toString());
+                showErrorMsg("Error", error);
             }
 
             @Override
@@ -251,10 +253,6 @@ public class ProfileActivity extends AppCompatActivity implements MapDailogFragm
 
             }
         });
-
-        // Runs straight away without waiting for the fetch callback. The edit button works before
-        // the store has loaded.
-        onTextChanged();
 
 
     }

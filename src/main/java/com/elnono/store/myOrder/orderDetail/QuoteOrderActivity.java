@@ -9,6 +9,7 @@ import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -42,10 +43,10 @@ public class QuoteOrderActivity extends AppCompatActivity implements QuoteOrderC
     private MaterialDialog progressDialog;
     SupportMapFragment mapFragment;
     /**
-     * Start as empty strings and are replaced by the order location when the intent carries a
-     * quotation request.
+     * Start as null, so the map falls back to a fixed location, and are replaced by the order
+     * location when the intent carries a quotation request.
      */
-    private String latitude = "",longitude="";
+    private String latitude,longitude;
 
     /**
      * Extras key under which callers put the Parcels-wrapped QuotationRequestResponse.
@@ -128,13 +129,13 @@ public class QuoteOrderActivity extends AppCompatActivity implements QuoteOrderC
                                            String permissions[], int[] grantResults) {
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_LOCATION: {
-                // An empty grant array or a denial leads straight to a new request, and the map is
-                // not loaded until the user grants it.
+                // An empty grant array or a denial is only reported. The next onStart asks again,
+                // and the map is not loaded until the user grants it.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     mapFragment.getMapAsync(this);
                 } else {
-                    requestPermission();
+                    Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -61,7 +61,6 @@ public class PendingOrderFragment extends BaseFragment implements OrderAdapter.P
             orderAdapter.setData(data);
         }
         binding.recyclerViewRequest.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        orderAdapter.setData(new ArrayList<>(0));
         binding.recyclerViewRequest.setAdapter(orderAdapter);
     }
 

@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Lists quotation requests, sorted by descending id. Row buttons report the row's current adapter
@@ -97,9 +98,10 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestV
             String orderDateString = quotationRequestResponse.getOrderDate();
 
             String date = "";
-            // The 'Z' is matched as a literal character, so the time is read in the device's
-            // default time zone.
+            // The 'Z' is matched as a literal character, so the time is read as UTC and shown in
+            // the device's default time zone.
             SimpleDateFormat p = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            p.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date1 = null;
             try {
                 date1 = p.parse(orderDateString);

@@ -165,6 +165,19 @@ public class ProfileTest {
         assertNull(latestDialog());
     }
 
+    /** Until the store has loaded its ids are unknown, so Edit opens nothing and no update can name another store. */
+    @Test
+    public void editWaitsForTheStore() {
+        Intent next = shadowOf(TestBackend.signIn("9800000001", "secret1")).getNextStartedActivity();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
+        dashboard.findViewById(R.id.btnProfile).performClick();
+        // Created only: nothing runs the main looper, so the store's answer has not been handled yet.
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).create().get();
+        profile.findViewById(R.id.btnEnableEdit).performClick();
+        assertEquals(View.INVISIBLE, profile.findViewById(R.id.btnUpdate).getVisibility());
+    }
+
     /** Without the permission the dialog asks for it; after a denial, or with location services off, taps go unheard. */
     @Test
     public void mapDialogNeedsPermissionAndLocationServices() {
