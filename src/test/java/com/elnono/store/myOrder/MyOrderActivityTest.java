@@ -131,8 +131,11 @@ public class MyOrderActivityTest {
         MyOrderActivity first = openOrders();
         MyOrderActivity stale = openOrders();
 
+        int shown = count(list(first, RequestFragment.class));
         row(list(first, RequestFragment.class), 109).findViewById(R.id.buttonReject).performClick();
-        TestBackend.await(() -> !ids(list(first, RequestFragment.class)).contains(109));
+        // Waits on the count alone: laying rows out while the answer arrives could miss a row.
+        TestBackend.await(() -> count(list(first, RequestFragment.class)) < shown);
+        assertFalse(ids(list(first, RequestFragment.class)).contains(109));
         assertFalse(ids(list(openOrders(), RequestFragment.class)).contains(109));
 
         // The other screen still shows 109; the server refuses a second answer and the row stays.
