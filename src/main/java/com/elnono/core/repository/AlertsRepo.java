@@ -93,9 +93,11 @@ public class AlertsRepo {
 
                     @Override
                     public void onError(Response<?> response, NetworkErrorResponse errorResponse) {
-                        // The message is forwarded only when an error body was parsed.
+                        // The server's message is forwarded when an error body was parsed.
                         if (null != errorResponse) {
                             listener.onError(errorResponse.getMessage());
+                        } else {
+                            listener.onError("Something went wrong. Please try again.");
                         }
                     }
 

@@ -88,7 +88,7 @@ public class AuthRepo {
                     // a successful login and getAuth cannot return a stale one.
                     CoreLibs.getAppDatabase().loginDao().deleteAll();
                     CoreLibs.getAppDatabase().loginDao().insertAuth(authResponse);
-                    CoreLibs.getPreferences().setTokenValidUntil(System.currentTimeMillis() + (100 * authResponse.getExpiresIn()));
+                    CoreLibs.getPreferences().setTokenValidUntil(System.currentTimeMillis() + (1000L * authResponse.getExpiresIn()));
                     callback.onTokenSuccess(authResponse);
                 } else {
                     try {
@@ -320,6 +320,8 @@ public class AuthRepo {
         jsonObject.addProperty("firstName", fname);
         jsonObject.addProperty("middleName", mname);
         jsonObject.addProperty("lastName", lname);
+        jsonObject.addProperty("motherName", motherName);
+        jsonObject.addProperty("fatherName", fatherName);
         jsonObject.addProperty("permanentAddress", address);
         jsonObject.addProperty("bloodGroup", bloodGroup);
         jsonObject.addProperty("email", email);
@@ -652,7 +654,7 @@ public class AuthRepo {
                         }
                         String response1 = errorBody.string();
                         NetworkErrorResponse error = new Gson().fromJson(response1, NetworkErrorResponse.class);
-                        callback.onForgetSuccess(error.getTitle() + " " + error.getMessage());
+                        callback.onForgetFailed(error.getTitle() + " " + error.getMessage());
                     } catch (IOException e) {
                         e.printStackTrace();
                         callback.onForgetFailed(response.message());
@@ -911,7 +913,7 @@ public class AuthRepo {
 
             @Override
             public void clientError(ClientErrorResponse clientErrorResponse) {
-                Log.e("Client Error",clientErrorResponse.getTitle());
+                Log.e("Client Error",String.valueOf(clientErrorResponse.getTitle()));
                 changePasswordCallBack.onChangePasswordFailed(clientErrorResponse.getTitle());
 
             }
@@ -919,7 +921,7 @@ public class AuthRepo {
             @Override
             public void serverError(Response<?> response) {
                 Log.e("Server Error",response.message());
-                changePasswordCallBack.onChangePasswordFailed(String.valueOf(response.body()));
+                changePasswordCallBack.onChangePasswordFailed(response.message());
 
             }
 
@@ -935,7 +937,7 @@ public class AuthRepo {
 
             @Override
             public void unexpectedError(Throwable t) {
-                Log.e("Unexpected Error",t.getMessage());
+                Log.e("Unexpected Error",String.valueOf(t.getMessage()));
                 changePasswordCallBack.onChangePasswordFailed(t.getMessage());            }
         });
 

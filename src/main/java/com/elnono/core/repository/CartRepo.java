@@ -29,11 +29,15 @@ public class CartRepo {
 
     /**
      * Reads the stored login and user from the local database and builds a JSON body. If no stored
-     * login exists, no request is made and the listener receives no callback at all.
+     * login or user exists, no request is made and the listener's onLoginRequired is called.
      */
     public void createCart(ProductBySubCat.Product product, String qty, CartCreatedListener cartListener) {
         AuthResponse authResponse = CoreLibs.getAppDatabase().loginDao().getAuth();
         User user = CoreLibs.getAppDatabase().userDao().getUser();
+        if (authResponse == null || user == null) {
+            cartListener.onLoginRequired();
+            return;
+        }
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("productId", product.getId());
         // qty is added as a JSON string, not a number, so the server gets the text exactly as the

@@ -297,12 +297,12 @@ public class LabRepo {
         CoreLibs.getNetworkService().downloadReport(id).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                // Only 200/201 and 400 are reported; other codes are ignored.
+                // 200 and 201 are reported as success; every other code as a failure.
                 if (response.code() == 200 || response.code() == 201) {
                     // The "success" message is the HTTP reason phrase, not a file path or file
                     // content.
                     callBack.onDownloadSuccess(response.message());
-                } else if (response.code() == 400) {
+                } else {
                     callBack.onDownloadFailed(response.message());
                 }
             }

@@ -239,22 +239,24 @@ public class PrescriptionRepo {
                         listener.onError("Your Order not Found!");
                     }
 
-                    // On client, server, network and unexpected failures the package path does
-                    // nothing, so the listener gets no callback for those outcomes.
                     @Override
                     public void clientError(ClientErrorResponse clientErrorResponse) {
+                        listener.onError(clientErrorResponse.getTitle());
                     }
 
                     @Override
                     public void serverError(Response<?> response) {
+                        listener.onError(response.message());
                     }
 
                     @Override
                     public void networkError(IOException e) {
+                        listener.onError(e.getMessage());
                     }
 
                     @Override
                     public void unexpectedError(Throwable t) {
+                        listener.onError(t.getMessage());
                     }
                 });
             } else {
@@ -300,10 +302,9 @@ public class PrescriptionRepo {
                             // or onError from the image step.
                             listener.onQuotationUploaded();
                             // The images go up only after the quotation exists, because the upload
-                            // is addressed by the id in this response body. The lab id is read
-                            // from the field here, so it is the value set by the latest
-                            // uploadPrescription call on this instance when the response arrives.
-                            uploadImages(labIdOfLab, isFromLabPrescription, response.body().getId(), imagePaths, listener);
+                            // is addressed by the id in this response body and the lab id of this
+                            // call.
+                            uploadImages(labId, isFromLabPrescription, response.body().getId(), imagePaths, listener);
                         }
 
                         @Override
@@ -669,8 +670,8 @@ public class PrescriptionRepo {
         }
     }
     /**
-     * Both success and created responses deliver the body. Every failure handler is empty, so the
-     * listener's failure and login methods are never called from here.
+     * Both success and created responses deliver the body. A 401 asks for login and other
+     * failures reach onDoctorHistoryFailed; a 204 gives no callback.
      */
     public void getAllDoctorHistory(FetchDoctorHistoryListener listener) {
         CoreLibs.getNetworkService().getDoctorHistory().enqueue(new CustomAdapter.CustomCallBack<List<DoctorHistoryResponse>>() {
@@ -686,17 +687,17 @@ public class PrescriptionRepo {
 
             @Override
             public void unauthorized(Response<?> response, AuthError errorResponse) {
-
+                listener.onLoginRequired();
             }
 
             @Override
             public void forbidden(Response<?> response) {
-
+                listener.onDoctorHistoryFailed("Forbidden");
             }
 
             @Override
             public void notFound(Response<?> response) {
-
+                listener.onDoctorHistoryFailed("No such record found");
             }
 
             @Override
@@ -706,27 +707,27 @@ public class PrescriptionRepo {
 
             @Override
             public void onError(Response<?> response, NetworkErrorResponse networkErrorResponse) {
-
+                listener.onDoctorHistoryFailed(response.message());
             }
 
             @Override
             public void clientError(ClientErrorResponse clientErrorResponse) {
-
+                listener.onDoctorHistoryFailed(clientErrorResponse.getTitle());
             }
 
             @Override
             public void serverError(Response<?> response) {
-
+                listener.onDoctorHistoryFailed(response.message());
             }
 
             @Override
             public void networkError(IOException e) {
-
+                listener.onDoctorHistoryFailed(e.getMessage());
             }
 
             @Override
             public void unexpectedError(Throwable t) {
-
+                listener.onDoctorHistoryFailed(t.getMessage());
             }
         });
     }
@@ -1012,9 +1013,8 @@ public class PrescriptionRepo {
         jsonObjectLocation.addProperty("city", location.getCity());
         jsonObjectLocation.addProperty("country", location.getCountry());
         if (location.getId() != null) {
-            // When the location has an id, the string "0" is sent in its place rather than the
-            // real id. Without an id, the key is left out.
-            jsonObjectLocation.addProperty("id", "0");
+            // Without an id, the key is left out.
+            jsonObjectLocation.addProperty("id", location.getId());
         }
         jsonObjectLocation.addProperty("latitude", location.getLatitude());
         jsonObjectLocation.addProperty("longitude", location.getLongitude());
@@ -1659,7 +1659,7 @@ public class PrescriptionRepo {
 
     /**
      * Both success and created outcomes check isSuccessful and pass on the HTTP reason phrase. A
-     * 403, a 204, a 404 and network failures leave the listener without a callback.
+     * 204 leaves the listener without a callback.
      */
     public void registerStore(RegisterRequest registerRequest, StoreRegistrationListener listener){
         CoreLibs.getNetworkService().storeRegistration(registerRequest).enqueue(new CustomAdapter.CustomCallBack<ResponseBody>() {
@@ -1677,17 +1677,19 @@ public class PrescriptionRepo {
             @Override
             public void unauthorized(Response<?> response, AuthError errorResponse) {
                 Log.v("StoreRegistration:: ", "unauthorized");
-                listener.onStoreRegistrationFail(errorResponse.getError());
+                listener.onStoreRegistrationFail(errorResponse != null ? errorResponse.getError() : response.message());
             }
 
             @Override
             public void forbidden(Response<?> response) {
-
+                Log.v("StoreRegistration:: ", "forbidden");
+                listener.onStoreRegistrationFail(response.message());
             }
 
             @Override
             public void notFound(Response<?> response) {
                 Log.v("StoreRegistration:: ", "notFound");
+                listener.onStoreRegistrationFail(response.message());
             }
 
             @Override
@@ -1726,7 +1728,8 @@ public class PrescriptionRepo {
 
             @Override
             public void networkError(IOException e) {
-
+                Log.v("StoreRegistration:: ", "networkError");
+                listener.onStoreRegistrationFail(e.getLocalizedMessage());
             }
 
             @Override
@@ -1738,8 +1741,8 @@ public class PrescriptionRepo {
     }
 
     /**
-     * Only the two success outcomes reach the listener. Every failure handler is empty, so a
-     * failed cancel produces no callback.
+     * Both success outcomes check isSuccessful; failures reach onCancelOrderFailed. A 204 gives
+     * no callback.
      */
     public void cancelOrder(String id, CancelOrderListener listener){
         CoreLibs.getNetworkService().cancelOrder(id).enqueue(new CustomAdapter.CustomCallBack<QuotationRequestResponse>() {
@@ -1756,17 +1759,17 @@ public class PrescriptionRepo {
 
             @Override
             public void unauthorized(Response<?> response, AuthError errorResponse) {
-
+                listener.onCancelOrderFailed(response.message());
             }
 
             @Override
             public void forbidden(Response<?> response) {
-
+                listener.onCancelOrderFailed(response.message());
             }
 
             @Override
             public void notFound(Response<?> response) {
-
+                listener.onCancelOrderFailed(response.message());
             }
 
             @Override
@@ -1787,27 +1790,27 @@ public class PrescriptionRepo {
 
             @Override
             public void onError(Response<?> response, NetworkErrorResponse networkErrorResponse) {
-
+                listener.onCancelOrderFailed(response.message());
             }
 
             @Override
             public void clientError(ClientErrorResponse clientErrorResponse) {
-
+                listener.onCancelOrderFailed(clientErrorResponse.getTitle());
             }
 
             @Override
             public void serverError(Response<?> response) {
-
+                listener.onCancelOrderFailed(response.message());
             }
 
             @Override
             public void networkError(IOException e) {
-
+                listener.onCancelOrderFailed(e.getMessage());
             }
 
             @Override
             public void unexpectedError(Throwable t) {
-
+                listener.onCancelOrderFailed(t.getMessage());
             }
         });
     }
@@ -1830,17 +1833,17 @@ public class PrescriptionRepo {
 
             @Override
             public void unauthorized(Response<?> response, AuthError errorResponse) {
-
+                listener.onCancelOrderFailed(response.message());
             }
 
             @Override
             public void forbidden(Response<?> response) {
-
+                listener.onCancelOrderFailed(response.message());
             }
 
             @Override
             public void notFound(Response<?> response) {
-
+                listener.onCancelOrderFailed(response.message());
             }
 
             @Override
@@ -1861,27 +1864,27 @@ public class PrescriptionRepo {
 
             @Override
             public void onError(Response<?> response, NetworkErrorResponse networkErrorResponse) {
-
+                listener.onCancelOrderFailed(response.message());
             }
 
             @Override
             public void clientError(ClientErrorResponse clientErrorResponse) {
-
+                listener.onCancelOrderFailed(clientErrorResponse.getTitle());
             }
 
             @Override
             public void serverError(Response<?> response) {
-
+                listener.onCancelOrderFailed(response.message());
             }
 
             @Override
             public void networkError(IOException e) {
-
+                listener.onCancelOrderFailed(e.getMessage());
             }
 
             @Override
             public void unexpectedError(Throwable t) {
-
+                listener.onCancelOrderFailed(t.getMessage());
             }
         });
     }

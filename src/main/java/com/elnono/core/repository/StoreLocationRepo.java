@@ -53,12 +53,14 @@ public class StoreLocationRepo {
             }
 
             // Unlike the list fetch, an unauthorized reply is surfaced as an onError message
-            // carrying the server's error description.
+            // carrying the server's error description, or the HTTP reason phrase without one.
             @Override
             public void unauthorized(Response<?> response, AuthError authError) {
                 Log.i(getClass().getSimpleName(), "unauthorized: ");
                 if(authError !=null)
                     listener.onError(authError.getErrorDescription());
+                else
+                    listener.onError(response.message());
             }
 
             @Override
@@ -84,6 +86,8 @@ public class StoreLocationRepo {
                 Log.i(getClass().getSimpleName(), "onError: ");
                 if(networkErrorResponse!=null){
                     listener.onError(networkErrorResponse.getMessage());
+                }else{
+                    listener.onError(response.message());
                 }
             }
 
@@ -162,6 +166,8 @@ public class StoreLocationRepo {
                 Log.i("StoredLocationModel", "onError: ");
                 if(networkErrorResponse!=null){
                     listener.onError(networkErrorResponse.getMessage());
+                }else{
+                    listener.onError(response.message());
                 }
             }
 

@@ -98,6 +98,8 @@ public class StoreRepo {
             public void onError(Response<?> response, NetworkErrorResponse networkErrorResponse) {
                 if (networkErrorResponse != null) {
                     storeListener.onError(networkErrorResponse.getMessage());
+                } else {
+                    storeListener.onError(response.message());
                 }
             }
 
@@ -164,6 +166,8 @@ public class StoreRepo {
             public void onError(Response<?> response, NetworkErrorResponse networkErrorResponse) {
                 if (networkErrorResponse != null) {
                     listener.onError(networkErrorResponse.getMessage());
+                } else {
+                    listener.onError(response.message());
                 }
             }
 
@@ -202,7 +206,7 @@ public class StoreRepo {
 
             @Override
             public void onFailure(Call<List<StoreType.Detail>> call, Throwable t) {
-
+                storeTypeFetchListener.onError(t.getMessage());
             }
         });
     }
@@ -212,13 +216,16 @@ public class StoreRepo {
         call.enqueue(new Callback<UserListResponse>() {
             @Override
             public void onResponse(Call<UserListResponse> call, Response<UserListResponse> response) {
-                // Only a 200 reply is acted on. A nonzero count delivers the response, and a zero
-                // count is reported through onError instead of as an empty list. On a 200 reply,
-                // the body and its user-list details must be non-null.
+                // A 200 reply with a nonzero count delivers the response, and a zero count is
+                // reported through onError instead of as an empty list; any other reply reports its
+                // HTTP reason phrase. On a 200 reply, the body and its user-list details must be
+                // non-null.
                 if (response.code() == 200 && response.body().getUserListDetails().getCount() != 0) {
                     listener.onStoreUserListFetched(response.body());
                 } else if (response.code() ==200 && response.body().getUserListDetails().getCount() == 0){
                     listener.onError("Sorry no records found.");
+                } else {
+                    listener.onError(response.message());
                 }
             }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.elnono.TestBackend;
+import com.elnono.core.CoreLibs;
 import com.elnono.core.dataModel.User;
 import com.elnono.core.dataModel.UserProfile;
 
@@ -34,6 +35,9 @@ public class AccountTest {
 
         User asha = Customer.signIn(EMAIL, "ashapass");
         assertTrue(auth.isUserLoggedIn());
+        // The token counts as valid for its expires_in seconds.
+        assertTrue(CoreLibs.getPreferences().getTokenValidUntilTimeMillis()
+                > System.currentTimeMillis() + 900L * CoreLibs.getAppDatabase().loginDao().getAuth().getExpiresIn());
         User updated = hear(AuthRepo.UploadUserInfoKycCallBack.class, l -> auth.updateUserPersonalInfo(asha.getId(), EMAIL,
                 "Asha", "Kumari", "Rai-Shrestha", "Maya", "Hari", "A+", "Dharan", EMAIL, l)).value("onInfoUpdateSuccess");
         assertEquals("Rai-Shrestha", updated.getLastName());

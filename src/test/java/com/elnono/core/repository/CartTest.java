@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elnono.TestBackend;
+import com.elnono.core.CoreLibs;
 import com.elnono.core.dataModel.CartResponse;
 import com.elnono.core.dataModel.ElnonoLocation;
 import com.elnono.core.dataModel.ProductBySubCat;
@@ -46,5 +47,18 @@ public class CartTest {
         // The server now holds the cart as checked out, so a second check-out is refused.
         assertEquals("error.checkedout", hear(CartRepo.CartCheckOutListener.class,
                 l -> carts.checkOutCart(created.getId(), address, "Morning", l)).value("onCartCheckOutFailed"));
+    }
+
+    @Test
+    public void withoutStoredLoginAsksForLogin() {
+        Customer.signIn("9811111112", "custpass2");
+        CartRepo carts = TestBackend.coreLibs().getCartRepo();
+        ProductBySubCat.Product product = new ProductBySubCat.Product();
+
+        // The user is still stored but the login is gone; then both are gone, as after sign-out.
+        CoreLibs.getAppDatabase().loginDao().deleteAll();
+        hear(CartRepo.CartCreatedListener.class, l -> carts.createCart(product, "1", l)).value("onLoginRequired");
+        TestBackend.coreLibs().getAuthRepo().clearLogIn();
+        hear(CartRepo.CartCreatedListener.class, l -> carts.createCart(product, "1", l)).value("onLoginRequired");
     }
 }

@@ -43,5 +43,7 @@ public class LabTest {
 
         assertEquals("OK", hear(LabRepo.ReportDownloadCallBack.class, l -> labs.getDowloadReport(files.get(0).getFileName(), l))
                 .value("onDownloadSuccess"));
+        assertEquals("Not Found", hear(LabRepo.ReportDownloadCallBack.class, l -> labs.getDowloadReport("report-99.png", l))
+                .value("onDownloadFailed"));
     }
 }

@@ -35,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 
 /** Job 4: registering a store from sign-in's "Register" link. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,6 +168,44 @@ public class SignUpTest {
         assertEquals("Your location is not available. Please enable location and try again.",
                 TestBackend.awaitDialog("Error").getContentView().getText().toString());
         assertNull(TestBackend.server().sentCode("9800000072"));
+    }
+
+    @Test
+    public void offlineStoreTypesAndRegistrationShowAnError() throws IOException {
+        grantLocation();
+        deviceAt(27.7120, 85.3180);
+        TestBackend.server();
+        try {
+            // The store types cannot be loaded, then the filled-in form cannot be sent.
+            offline(true);
+            Robolectric.buildActivity(SignUpActivity.class).setup();
+            TestBackend.awaitDialog("Error").dismiss();
+            ShadowDialog.reset();
+
+            offline(false);
+            SignUpActivity activity = openForm();
+            fill(activity, "9800000073");
+            offline(true);
+            activity.findViewById(R.id.btnNext).performClick();
+            TestBackend.awaitDialog("Error");
+        } finally {
+            offline(false);
+        }
+    }
+
+    /** Sends requests through an HTTP proxy that nothing listens on, as when the device is offline. */
+    private static void offline(boolean offline) throws IOException {
+        if (!offline) {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            System.clearProperty("http.nonProxyHosts");
+            return;
+        }
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(socket.getLocalPort()));
+        }
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.nonProxyHosts", "");
     }
 
     private static String error(SignUpActivity activity, int id) {

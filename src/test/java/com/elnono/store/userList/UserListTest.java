@@ -19,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.elnono.TestBackend;
 import com.elnono.core.dataModel.User;
+import com.elnono.core.dataModel.UserListResponse;
 import com.elnono.core.repository.AuthRepo;
+import com.elnono.core.repository.StoreRepo;
 import com.elnono.store.R;
 import com.elnono.store.dashboard.DashboardActivity;
 
@@ -163,6 +165,26 @@ public class UserListTest {
         });
         await(() -> added.get() != null);
         assertEquals("maya@elnono.example", ((User) added.get()).getEmail());
+    }
+
+    @Test
+    public void refusedUserListIsReported() {
+        // Without a session the server refuses the list, and the screen's wait must end.
+        TestBackend.server();
+        AtomicReference<String> answer = new AtomicReference<>();
+        TestBackend.coreLibs().getStoreRepo().getStoreUserList("9800000001", new StoreRepo.StoreUserListFetchListener() {
+            @Override
+            public void onStoreUserListFetched(UserListResponse userListFetched) {
+                answer.set("fetched");
+            }
+
+            @Override
+            public void onError(String message) {
+                answer.set(message);
+            }
+        });
+        await(() -> answer.get() != null);
+        assertEquals("Unauthorized", answer.get());
     }
 
     @Test
