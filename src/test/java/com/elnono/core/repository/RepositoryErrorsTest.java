@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.elnono.TestBackend;
 import com.elnono.core.CoreLibs;
+import com.elnono.core.dataModel.AuthError;
 import com.elnono.core.dataModel.AuthResponse;
 import com.elnono.core.dataModel.ProductBySubCat;
 import com.elnono.core.dataModel.QuotationRequestResponse;
@@ -136,6 +137,7 @@ public class RepositoryErrorsTest {
         assertEquals("success", answer(202, "[]").method);
         assertEquals("onError", answer(304, "").method);
         assertEquals("unexpectedError", answer(401, "<html>Unauthorized</html>").method);
+        assertEquals("status 401", ((AuthError) answer(401, "").args[1]).getErrorDescription());
     }
 
     /** A call through the app's call adapter, answered with the status and body given. */

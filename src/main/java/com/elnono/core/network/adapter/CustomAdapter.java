@@ -97,6 +97,12 @@ public class CustomAdapter {
                             } else if (msg.what == 401) {
                                 try {
                                     AuthError authError = gson.fromJson(response.errorBody().string(), AuthError.class);
+                                    if (authError == null) {
+                                        // An empty body: the status line describes the refusal.
+                                        authError = new AuthError();
+                                        authError.setError(response.message());
+                                        authError.setErrorDescription(response.message());
+                                    }
                                     customCallBack.unauthorized(response, authError);
                                 } catch (IOException | JsonParseException e) {
                                     e.printStackTrace();
