@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.net.URI;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -100,6 +101,21 @@ public final class TestBackend {
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
+    }
+
+    /** Sends requests through an HTTP proxy that nothing listens on, as when the device is offline. */
+    public static void offline(boolean offline) throws IOException {
+        if (!offline) {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            System.clearProperty("http.nonProxyHosts");
+            return;
+        }
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(socket.getLocalPort()));
+        }
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.nonProxyHosts", "");
     }
 
     public static void await(BooleanSupplier condition) {

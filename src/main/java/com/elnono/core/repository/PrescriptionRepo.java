@@ -1677,7 +1677,7 @@ public class PrescriptionRepo {
             @Override
             public void unauthorized(Response<?> response, AuthError errorResponse) {
                 Log.v("StoreRegistration:: ", "unauthorized");
-                listener.onStoreRegistrationFail(errorResponse != null ? errorResponse.getError() : response.message());
+                listener.onStoreRegistrationFail(errorResponse.getError());
             }
 
             @Override

@@ -53,14 +53,12 @@ public class StoreLocationRepo {
             }
 
             // Unlike the list fetch, an unauthorized reply is surfaced as an onError message
-            // carrying the server's error description, or the HTTP reason phrase without one.
+            // carrying the server's error description.
             @Override
             public void unauthorized(Response<?> response, AuthError authError) {
                 Log.i(getClass().getSimpleName(), "unauthorized: ");
                 if(authError !=null)
                     listener.onError(authError.getErrorDescription());
-                else
-                    listener.onError(response.message());
             }
 
             @Override

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -96,13 +95,7 @@ public class RepositoryErrorsTest {
     @Test
     public void networkFailure() throws IOException {
         CoreLibs core = TestBackend.coreLibs();
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(closed));
-        System.setProperty("http.nonProxyHosts", "");
+        TestBackend.offline(true);
         try {
             assertEquals("Please Check your internet connection", hear(AuthRepo.TokenCallback.class,
                     l -> core.getAuthRepo().getToken("9811111112", "custpass2", l)).value("onTokenFailed"));
@@ -125,9 +118,7 @@ public class RepositoryErrorsTest {
             assertEquals("Network Error", hear(BannerRepo.ProductPackageDiscountCouponCallBack.class,
                     l -> catalogue.getProductDiscountCoupon("KIT20", "1", l)).value("onProductDiscountCouponNotValidate"));
         } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-            System.clearProperty("http.nonProxyHosts");
+            TestBackend.offline(false);
         }
     }
 

@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 
 /** Job 4: registering a store from sign-in's "Register" link. */
 @RunWith(RobolectricTestRunner.class)
@@ -177,35 +176,20 @@ public class SignUpTest {
         TestBackend.server();
         try {
             // The store types cannot be loaded, then the filled-in form cannot be sent.
-            offline(true);
+            TestBackend.offline(true);
             Robolectric.buildActivity(SignUpActivity.class).setup();
             TestBackend.awaitDialog("Error").dismiss();
             ShadowDialog.reset();
 
-            offline(false);
+            TestBackend.offline(false);
             SignUpActivity activity = openForm();
             fill(activity, "9800000073");
-            offline(true);
+            TestBackend.offline(true);
             activity.findViewById(R.id.btnNext).performClick();
             TestBackend.awaitDialog("Error");
         } finally {
-            offline(false);
+            TestBackend.offline(false);
         }
-    }
-
-    /** Sends requests through an HTTP proxy that nothing listens on, as when the device is offline. */
-    private static void offline(boolean offline) throws IOException {
-        if (!offline) {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-            System.clearProperty("http.nonProxyHosts");
-            return;
-        }
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("http.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.nonProxyHosts", "");
     }
 
     private static String error(SignUpActivity activity, int id) {
