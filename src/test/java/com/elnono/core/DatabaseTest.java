@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Issue 3 and job 15: the app's Room database, as the Application builds it through CoreLibs. */
+/** The app's Room database, as the Application builds it through CoreLibs. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
 

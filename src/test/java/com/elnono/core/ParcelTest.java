@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Issue 3: data models cross a real android.os.Parcel as the app passes them between screens. */
+/** Data models cross a real android.os.Parcel as the app passes them between screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ParcelTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Issue 6 (sign-in and refresh against the backend stand-in) and job 14 (the session). */
+/** Sign-in and refresh against the backend stand-in, and the session. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 

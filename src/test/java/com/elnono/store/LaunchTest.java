@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1, and the README's start: the launcher activity, opened as the system would open it. */
+/** The README's start: the launcher activity, opened as the system would open it. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

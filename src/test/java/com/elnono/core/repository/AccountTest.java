@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24: AuthRepo, a new customer's account from registration to sign-out. */
+/** AuthRepo, a new customer's account from registration to sign-out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

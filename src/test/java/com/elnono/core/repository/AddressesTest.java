@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 22: StoreLocationRepo, a customer's saved addresses; none are fetched without a sign-in, none saved is told apart. */
+/** StoreLocationRepo, a customer's saved addresses; none are fetched without a sign-in, none saved is told apart. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressesTest {
 

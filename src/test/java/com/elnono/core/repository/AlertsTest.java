@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
-/** Job 25: AlertsRepo, a customer's alerts from the server, kept on the device and removed again. */
+/** AlertsRepo, a customer's alerts from the server, kept on the device and removed again. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest {
 

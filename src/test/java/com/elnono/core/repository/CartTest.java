@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 18: CartRepo, a signed-in customer's cart from creation to check-out. */
+/** CartRepo, a signed-in customer's cart from creation to check-out. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs 16 and 17: BannerRepo's catalogue, packages, plans and coupons from the server's seed. */
+/** BannerRepo's catalogue, packages, plans and coupons from the server's seed. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
 

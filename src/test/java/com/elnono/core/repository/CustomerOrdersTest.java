@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 23: PrescriptionRepo for a customer: prescriptions with images (to stores, to a lab, as a package
+ * PrescriptionRepo for a customer: prescriptions with images (to stores, to a lab, as a package
  * order), a lab prescription, the store's quotations accepted or rejected, orders cancelled, histories.
  * The requests lie outside both stores' delivery range, so no store's pending list changes.
  */

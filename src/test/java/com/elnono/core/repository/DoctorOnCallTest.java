@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 21: ServiceCallRepo's doctor call, then the call in PrescriptionRepo's doctor history. */
+/** ServiceCallRepo's doctor call, then the call in PrescriptionRepo's doctor history. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorOnCallTest {
 

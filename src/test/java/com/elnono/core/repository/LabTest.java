@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 19: LabRepo, the labs, a lab's tests and a customer's seeded report with its file. */
+/** LabRepo, the labs, a lab's tests and a customer's seeded report with its file. */
 @RunWith(RobolectricTestRunner.class)
 public class LabTest {
 

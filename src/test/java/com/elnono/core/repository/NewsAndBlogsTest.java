@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 20: NewsRepo and BlogRepo, lists and single items, open to anyone. */
+/** NewsRepo and BlogRepo, lists and single items, open to anyone. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsAndBlogsTest {
 

@@ -25,7 +25,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Issue 10's error paths: how the repositories hand a 401, a 404, a server error and a network failure on. */
+/** Error paths: how the repositories hand a 401, a 404, a server error and a network failure on. */
 @RunWith(RobolectricTestRunner.class)
 public class RepositoryErrorsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 26 (and issue 3): VerticalRangeSeekBar, 40 wide and 500 high, dragged by touch. */
+/** VerticalRangeSeekBar, 40 wide and 500 high, dragged by touch. */
 @RunWith(RobolectricTestRunner.class)
 public class RangeSeekBarTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.TimeZone;
 
-/** Job 13: alerts the server pushes, kept on the device and listed from the dashboard's Alerts button. */
+/** Alerts the server pushes, kept on the device and listed from the dashboard's Alerts button. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the dashboard a signed-in store lands on, its drawer and its home buttons. */
+/** The dashboard a signed-in store lands on, its drawer and its home buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

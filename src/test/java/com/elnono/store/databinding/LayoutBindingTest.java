@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-/** Issue 4: every layout of the app's mapper inflates through its binding class; bound variables show. */
+/** Every layout of the app's mapper inflates through its binding class; bound variables show. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBindingTest {
 

@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * Jobs 6 to 10: the store's orders screen, as the dashboard opens it for store 1 (Sunrise Pharmacy).
+ * The store's orders screen, as the dashboard opens it for store 1 (Sunrise Pharmacy).
  * Seeded rows of this class only (customer Hari Thapa): requests 111 and 112 are only read, 109 is
  * rejected, 110 quoted; order 206 awaits the customer's answer, 207 was accepted by the customer.
  */
@@ -67,7 +67,7 @@ public class MyOrderActivityTest {
         TestBackend.signIn("9800000001", "secret1");
     }
 
-    // ---- job 6: requests and orders ----
+    // ---- requests and orders ----
 
     @Test
     public void dashboardOpensRequestsNewestFirstAndOrdersPerTab() {
@@ -124,7 +124,7 @@ public class MyOrderActivityTest {
         assertEquals(1, count(pending.getView().findViewById(R.id.recyclerViewRequest)));
     }
 
-    // ---- job 7: reject ----
+    // ---- reject ----
 
     @Test
     public void rejectRemovesTheRequestOnceTheServerConfirmsAndAStaleRejectFails() {
@@ -144,7 +144,7 @@ public class MyOrderActivityTest {
         assertTrue(ids(list(stale, RequestFragment.class)).contains(109));
     }
 
-    // ---- job 8: quote ----
+    // ---- quote ----
 
     @Test
     public void quoteNeedsPriceAndDeliveryTypeThenLeavesTheListAndBecomesAPendingOrder() {
@@ -237,7 +237,7 @@ public class MyOrderActivityTest {
         assertEquals(new LatLng(27.709925, 85.348677), map(quote).getMarkers().get(0).getPosition());
     }
 
-    // ---- job 9: prescription images ----
+    // ---- prescription images ----
 
     @Test
     public void prescriptionImageOpensTheSliderWithTheRequestsImages() {
@@ -256,7 +256,7 @@ public class MyOrderActivityTest {
         assertEquals(2, ((ViewPager) slider.findViewById(com.elnono.core.R.id.imageSliderPager)).getAdapter().getCount());
     }
 
-    // ---- job 10: customer location ----
+    // ---- customer location ----
 
     @Test
     public void locationOpensTheMapWithAMarkerThere() {

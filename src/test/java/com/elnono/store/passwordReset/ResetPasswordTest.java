@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: the reset screen, opened from sign-in's "Forgot password?" link; the sent password signs in. */
+/** The reset screen, opened from sign-in's "Forgot password?" link; the sent password signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
 

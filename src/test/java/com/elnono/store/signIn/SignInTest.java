@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 2: signing a store in from the sign-in screen. */
+/** Signing a store in from the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

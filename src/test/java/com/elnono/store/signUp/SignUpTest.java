@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** Job 4: registering a store from sign-in's "Register" link. */
+/** Registering a store from sign-in's "Register" link. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

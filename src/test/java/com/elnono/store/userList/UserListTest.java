@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 12: the store's users with their plans, the plans on offer and adding a user, from the dashboard. */
+/** The store's users with their plans, the plans on offer and adding a user, from the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class UserListTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: the profile and its map dialog, from the dashboard's Profile button. */
+/** The profile and its map dialog, from the dashboard's Profile button. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
