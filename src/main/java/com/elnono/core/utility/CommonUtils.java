@@ -16,13 +16,13 @@ public class CommonUtils {
 
     //This function returns the Date parsed from text i.e. 2016-01-16T10:10:10.356z, or null if it can't be parsed
     public static Date getDateFromText(String sDate){
-        Date currentTimeStamps = null;
+        Date date = null;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'z'", Locale.ENGLISH);
         try {
-            currentTimeStamps = simpleDateFormat.parse(sDate);
-        } catch (ParseException ignored) {
-            ignored.printStackTrace();
+            date = simpleDateFormat.parse(sDate);
+        } catch (ParseException e) {
+            e.printStackTrace();
         }
-        return currentTimeStamps;
+        return date;
     }
 }
