@@ -11,8 +11,8 @@ public class Smiles {
         return smilecount;
     }
 
-    public void setSmilecount(long smilecount_tmessionp, String smilecount) {
-        this.smiletime = smilecount_tmessionp;
+    public void setSmilecount(long smiletime, String smilecount) {
+        this.smiletime = smiletime;
         this.smilecount = smilecount;
     }
 

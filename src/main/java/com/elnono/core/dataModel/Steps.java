@@ -11,8 +11,8 @@ public class Steps {
         return stepcount;
     }
 
-    public void setStepcount(long system_timession, long stepcount) {
-        this.steptime = system_timession;
+    public void setStepcount(long steptime, long stepcount) {
+        this.steptime = steptime;
         this.stepcount = stepcount;
     }
 

@@ -13,8 +13,8 @@ public class WaterTracks {
         return watercup;
     }
 
-    public void setWatercup(long mWatertime, String watercup) {
-        this.watertime = mWatertime;
+    public void setWatercup(long watertime, String watercup) {
+        this.watertime = watertime;
         this.watercup = watercup;
     }
 
@@ -22,7 +22,7 @@ public class WaterTracks {
         return watertime;
     }
 
-    public void setWatertime(long mWatertime) {
-        this.watertime = mWatertime;
+    public void setWatertime(long watertime) {
+        this.watertime = watertime;
     }
 }
