@@ -215,8 +215,8 @@ public class SubscriptionDetailResponse {
             return mPlanPackageDetailListDTO;
         }
 
-        public void setPlanPackageDetailListDTO(List<PlanPackageDetailListDTO> dTO) {
-            mPlanPackageDetailListDTO = dTO;
+        public void setPlanPackageDetailListDTO(List<PlanPackageDetailListDTO> planPackageDetailListDTO) {
+            mPlanPackageDetailListDTO = planPackageDetailListDTO;
         }
 
         public String getPlanPackageName() {
