@@ -20,13 +20,13 @@ public interface AlertDao {
      * returns the row id of the written row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insertAlert(ElnonoAlert mgdObjectModel);
+    long insertAlert(ElnonoAlert alert);
 
     @Delete
-    void delete(ElnonoAlert mgdObjectModel);
+    void delete(ElnonoAlert alert);
 
     @Update
-    void update(ElnonoAlert choices);
+    void update(ElnonoAlert alert);
 
     @Query("Delete from ElnonoAlert")
     void deleteAll();

@@ -123,14 +123,14 @@ public final class AlertDao_Impl implements AlertDao {
   }
 
   @Override
-  public long insertAlert(final ElnonoAlert mgdObjectModel) {
+  public long insertAlert(final ElnonoAlert alert) {
     // Throws if called from inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     // endTransaction in finally rolls back unless setTransactionSuccessful was reached, so a
     // throwing insert leaves the table unchanged.
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfElnonoAlert.insertAndReturnId(mgdObjectModel);
+      final long _result = __insertionAdapterOfElnonoAlert.insertAndReturnId(alert);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -139,11 +139,11 @@ public final class AlertDao_Impl implements AlertDao {
   }
 
   @Override
-  public void delete(final ElnonoAlert mgdObjectModel) {
+  public void delete(final ElnonoAlert alert) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfElnonoAlert.handle(mgdObjectModel);
+      __deletionAdapterOfElnonoAlert.handle(alert);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -151,11 +151,11 @@ public final class AlertDao_Impl implements AlertDao {
   }
 
   @Override
-  public void update(final ElnonoAlert choices) {
+  public void update(final ElnonoAlert alert) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfElnonoAlert.handle(choices);
+      __updateAdapterOfElnonoAlert.handle(alert);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -12,13 +12,13 @@ import com.elnono.core.dataModel.AuthResponse;
 @Dao
 public interface AuthDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insertAuth(AuthResponse mgdObjectModel);
+    long insertAuth(AuthResponse authResponse);
 
     @Delete
-    void delete(AuthResponse mgdObjectModel);
+    void delete(AuthResponse authResponse);
 
     @Update
-    void update(AuthResponse choices);
+    void update(AuthResponse authResponse);
 
     /**
      * Removes every stored token row.

@@ -136,13 +136,13 @@ public final class AuthDao_Impl implements AuthDao {
   }
 
   @Override
-  public long insertAuth(final AuthResponse mgdObjectModel) {
+  public long insertAuth(final AuthResponse authResponse) {
     __db.assertNotSuspendingTransaction();
     // endTransaction in finally rolls back unless setTransactionSuccessful ran, so a throwing
     // insert writes nothing.
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfAuthResponse.insertAndReturnId(mgdObjectModel);
+      final long _result = __insertionAdapterOfAuthResponse.insertAndReturnId(authResponse);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -151,11 +151,11 @@ public final class AuthDao_Impl implements AuthDao {
   }
 
   @Override
-  public void delete(final AuthResponse mgdObjectModel) {
+  public void delete(final AuthResponse authResponse) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfAuthResponse.handle(mgdObjectModel);
+      __deletionAdapterOfAuthResponse.handle(authResponse);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -163,11 +163,11 @@ public final class AuthDao_Impl implements AuthDao {
   }
 
   @Override
-  public void update(final AuthResponse choices) {
+  public void update(final AuthResponse authResponse) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfAuthResponse.handle(choices);
+      __updateAdapterOfAuthResponse.handle(authResponse);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
