@@ -14,16 +14,16 @@ import com.elnono.core.R;
  */
 public class VerticalRangeSeekBar extends RangeSeekBar {
 
-    public static final int DICTION_LEFT = -1;
-    public static final int DICTION_RIGHT = 1;
+    public static final int DIRECTION_LEFT = -1;
+    public static final int DIRECTION_RIGHT = 1;
     private int orientation;
 
     public VerticalRangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RangeSeekBar);
-        // Any value other than DICTION_LEFT is treated as the right-facing orientation, and
-        // DICTION_LEFT is the default.
-        orientation = a.getInt(R.styleable.RangeSeekBar_rsb_orientation, DICTION_LEFT);
+        // Any value other than DIRECTION_LEFT is treated as the right-facing orientation, and
+        // DIRECTION_LEFT is the default.
+        orientation = a.getInt(R.styleable.RangeSeekBar_rsb_orientation, DIRECTION_LEFT);
         a.recycle();
     }
 
@@ -36,7 +36,7 @@ public class VerticalRangeSeekBar extends RangeSeekBar {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (orientation == DICTION_LEFT) {
+        if (orientation == DIRECTION_LEFT) {
             canvas.rotate(-90);
             // After rotating by -90 degrees the drawing lies above the view, so shifting it by the
             // height brings it back into bounds.
@@ -50,7 +50,7 @@ public class VerticalRangeSeekBar extends RangeSeekBar {
 
     @Override
     protected float getEventX(MotionEvent ev) {
-        if (orientation == DICTION_LEFT) {
+        if (orientation == DIRECTION_LEFT) {
             // The y axis is inverted so the start of the track is at the bottom. With a height of
             // 500, a touch at y = 500 gives 0 and a touch at y = 0 gives 500.
             return getHeight() - ev.getY();
@@ -61,7 +61,7 @@ public class VerticalRangeSeekBar extends RangeSeekBar {
 
     @Override
     protected float getEventY(MotionEvent ev) {
-        if (orientation == DICTION_LEFT) {
+        if (orientation == DIRECTION_LEFT) {
             return ev.getX();
         } else {
             // With a width of 40, a touch at x = 10 gives 30.
