@@ -44,7 +44,7 @@ public class RegisterRequest$$Parcelable
             parcel .writeString(InjectionUtil.getField(java.lang.String.class, com.elnono.core.dataModel.request.RegisterRequest.class, registerRequest, "mDeliveryTimeTo"));
             parcel .writeString(InjectionUtil.getField(java.lang.String.class, com.elnono.core.dataModel.request.RegisterRequest.class, registerRequest, "mDeliveryTimeFrom"));
 
-            storeTypeId = (Long) InjectionUtil.getField(Long.class, RegisterRequest.class, registerRequest, "storeTypeId");
+            storeTypeId = InjectionUtil.getField(Long.class, RegisterRequest.class, registerRequest, "storeTypeId");
             // A Long is written with a marker: -1 for null, otherwise 1 followed by the value. For
             // example, 5 is written as int 1 and then long 5.
             if (storeTypeId == null) {
@@ -59,12 +59,12 @@ public class RegisterRequest$$Parcelable
             Location$$Parcelable.write(InjectionUtil.getField(Location.class, com.elnono.core.dataModel.request.RegisterRequest.class, registerRequest, "mLocation"), parcel, flags, identityMap);
             User$$Parcelable.write(InjectionUtil.getField(User.class, com.elnono.core.dataModel.request.RegisterRequest.class, registerRequest, "mUser"), parcel, flags, identityMap);
             // The flag is written as 1 or 0, and read treats only 1 as true.
-            parcel .writeInt(((Boolean) InjectionUtil.getField(boolean.class, com.elnono.core.dataModel.request.RegisterRequest.class, registerRequest, "mDeliveryOption")).booleanValue()? 1 : 0);
+            parcel .writeInt(InjectionUtil.getField(boolean.class, com.elnono.core.dataModel.request.RegisterRequest.class, registerRequest, "mDeliveryOption")? 1 : 0);
             parcel .writeString(InjectionUtil.getField(java.lang.String.class, com.elnono.core.dataModel.request.RegisterRequest.class, registerRequest, "mGrade"));
             parcel .writeString(InjectionUtil.getField(java.lang.String.class, com.elnono.core.dataModel.request.RegisterRequest.class, registerRequest, "mName"));
             parcel .writeString(InjectionUtil.getField(java.lang.String.class, com.elnono.core.dataModel.request.RegisterRequest.class, registerRequest, "mPanNumber"));
 
-            deliveryRange = (Long) InjectionUtil.getField(java.lang.Long.class, com.elnono.core.dataModel.request.RegisterRequest.class, registerRequest, "mDeliveryRange");
+            deliveryRange = InjectionUtil.getField(java.lang.Long.class, com.elnono.core.dataModel.request.RegisterRequest.class, registerRequest, "mDeliveryRange");
             if (deliveryRange == null) {
                 parcel .writeInt(-1);
             } else {
