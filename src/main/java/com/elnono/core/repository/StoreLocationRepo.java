@@ -37,11 +37,11 @@ public class StoreLocationRepo {
         call.enqueue(new CustomAdapter.CustomCallBack<ElnonoLocation>() {
             @Override
             public void success(Response<ElnonoLocation> response) {
-                ElnonoLocation storedLocations = response.body();
+                ElnonoLocation location = response.body();
                 // A null body is treated as nothing saved rather than forwarded, so
                 // onAddressFetched never receives null.
-                if(storedLocations!=null)
-                    listener.onAddressFetched(storedLocations);
+                if(location!=null)
+                    listener.onAddressFetched(location);
                 else
                     listener.noAddressSavedYet();
             }

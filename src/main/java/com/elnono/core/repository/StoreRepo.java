@@ -65,8 +65,8 @@ public class StoreRepo {
             @Override
             public void success(Response<Store> response) {
                 // The body is passed on as is and may be null.
-                Store storedLocations = response.body();
-                storeListener.onSuccess(storedLocations);
+                Store store = response.body();
+                storeListener.onSuccess(store);
             }
 
             @Override
@@ -133,8 +133,8 @@ public class StoreRepo {
         call.enqueue(new CustomAdapter.CustomCallBack<Store>() {
             @Override
             public void success(Response<Store> response) {
-                Store storedLocations = response.body();
-                listener.onStoreFetched(storedLocations);
+                Store store = response.body();
+                listener.onStoreFetched(store);
             }
 
             @Override
