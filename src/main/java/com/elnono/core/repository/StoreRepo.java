@@ -211,8 +211,8 @@ public class StoreRepo {
         });
     }
 
-    public void getStoreUserList(String storeId, final StoreUserListFetchListener listener) {
-        Call<UserListResponse> call = CoreLibs.getNetworkService().getUserListStore(storeId);
+    public void getStoreUserList(String username, final StoreUserListFetchListener listener) {
+        Call<UserListResponse> call = CoreLibs.getNetworkService().getUserListStore(username);
         call.enqueue(new Callback<UserListResponse>() {
             @Override
             public void onResponse(Call<UserListResponse> call, Response<UserListResponse> response) {
