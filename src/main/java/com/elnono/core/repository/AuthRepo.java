@@ -101,8 +101,8 @@ public class AuthRepo {
                         }
                         // The error body can only be read once, and reading it may throw
                         // IOException; that case also falls back to the reason phrase.
-                        String response1 = errorBody.string();
-                        AuthError authError = new Gson().fromJson(response1, AuthError.class);
+                        String errorJson = errorBody.string();
+                        AuthError authError = new Gson().fromJson(errorJson, AuthError.class);
                         callback.onTokenFailed(authError.getErrorDescription());
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -218,8 +218,8 @@ public class AuthRepo {
                         }
                         // The server's error JSON is parsed as NetworkErrorResponse, and only its
                         // title is shown to the user.
-                        String response1 = errorBody.string();
-                        NetworkErrorResponse error = new Gson().fromJson(response1, NetworkErrorResponse.class);
+                        String errorJson = errorBody.string();
+                        NetworkErrorResponse error = new Gson().fromJson(errorJson, NetworkErrorResponse.class);
                         callBack.onRegisterFailed(error.getTitle());
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -652,8 +652,8 @@ public class AuthRepo {
                             callback.onForgetFailed(response.message());
                             return;
                         }
-                        String response1 = errorBody.string();
-                        NetworkErrorResponse error = new Gson().fromJson(response1, NetworkErrorResponse.class);
+                        String errorJson = errorBody.string();
+                        NetworkErrorResponse error = new Gson().fromJson(errorJson, NetworkErrorResponse.class);
                         callback.onForgetFailed(error.getTitle() + " " + error.getMessage());
                     } catch (IOException e) {
                         e.printStackTrace();
