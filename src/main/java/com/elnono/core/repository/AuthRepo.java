@@ -489,18 +489,18 @@ public class AuthRepo {
      */
     public void uploadUserProfileInfo(
             Long userId,
-            String countryId,
-            String countryName,
-            String zoneId,
-            String zoneName,
-            String genderId,
-            String genderName,
-            String bloodTypeID,
-            String bloodTypeName,
-            String intCard,
-            String citizenType,
-            String visa,
-            String visaType,
+            String firstName,
+            String middleName,
+            String lastName,
+            String gender,
+            String dateOfBirth,
+            String mobileNumber,
+            String bloodGroup,
+            String presentAddress,
+            String permanentAddress,
+            String documentType,
+            String documentNumber,
+            String panOrVatNumber,
             ImageDisplayData frontImg,
             ImageDisplayData backImg,
             ImageDisplayData profileImg,
@@ -528,21 +528,21 @@ public class AuthRepo {
 
 
         // Each text field becomes its own part. The raw string is labelled application/json
-        // without being JSON-encoded, so a plain value such as a country name goes out unquoted.
-        RequestBody cId = RequestBody.create(MediaType.parse("application/json"), countryId);
-        RequestBody cName = RequestBody.create(MediaType.parse("application/json"), countryName);
-        RequestBody zId = RequestBody.create(MediaType.parse("application/json"), zoneId);
-        RequestBody zName = RequestBody.create(MediaType.parse("application/json"), zoneName);
-        RequestBody gId = RequestBody.create(MediaType.parse("application/json"), genderId);
-        RequestBody gName = RequestBody.create(MediaType.parse("application/json"), genderName);
-        RequestBody bId = RequestBody.create(MediaType.parse("application/json"), bloodTypeID);
-        RequestBody bName = RequestBody.create(MediaType.parse("application/json"), bloodTypeName);
-        RequestBody iC = RequestBody.create(MediaType.parse("application/json"), intCard);
-        RequestBody citD = RequestBody.create(MediaType.parse("application/json"), citizenType);
-        RequestBody vi = RequestBody.create(MediaType.parse("application/json"), visa);
-        RequestBody viT = RequestBody.create(MediaType.parse("application/json"), visaType);
+        // without being JSON-encoded, so a plain value such as a name goes out unquoted.
+        RequestBody firstNamePart = RequestBody.create(MediaType.parse("application/json"), firstName);
+        RequestBody middleNamePart = RequestBody.create(MediaType.parse("application/json"), middleName);
+        RequestBody lastNamePart = RequestBody.create(MediaType.parse("application/json"), lastName);
+        RequestBody genderPart = RequestBody.create(MediaType.parse("application/json"), gender);
+        RequestBody dateOfBirthPart = RequestBody.create(MediaType.parse("application/json"), dateOfBirth);
+        RequestBody mobileNumberPart = RequestBody.create(MediaType.parse("application/json"), mobileNumber);
+        RequestBody bloodGroupPart = RequestBody.create(MediaType.parse("application/json"), bloodGroup);
+        RequestBody presentAddressPart = RequestBody.create(MediaType.parse("application/json"), presentAddress);
+        RequestBody permanentAddressPart = RequestBody.create(MediaType.parse("application/json"), permanentAddress);
+        RequestBody documentTypePart = RequestBody.create(MediaType.parse("application/json"), documentType);
+        RequestBody documentNumberPart = RequestBody.create(MediaType.parse("application/json"), documentNumber);
+        RequestBody panOrVatNumberPart = RequestBody.create(MediaType.parse("application/json"), panOrVatNumber);
 
-        CoreLibs.getNetworkService().uploadUserProfileInfo(userId, cId, cName, zId, zName, gId, gName, bId, bName, iC, citD, vi, viT, frontImgPart, backImgPart, profileImgPart)
+        CoreLibs.getNetworkService().uploadUserProfileInfo(userId, firstNamePart, middleNamePart, lastNamePart, genderPart, dateOfBirthPart, mobileNumberPart, bloodGroupPart, presentAddressPart, permanentAddressPart, documentTypePart, documentNumberPart, panOrVatNumberPart, frontImgPart, backImgPart, profileImgPart)
                 .enqueue(new CustomAdapter.CustomCallBack<UserProfile>() {
                     @Override
                     public void success(Response<UserProfile> response) {
