@@ -1594,12 +1594,12 @@ public class PrescriptionRepo {
 
     /**
      * Always asks for the first page of 20, with both numbers sent as strings ("20" and "0").
-     * count is passed through untouched.
+     * acceptanceStatus is passed through untouched.
      */
-    public void getMyOrder(String storeId, String count, MyOrderListener listener) {
+    public void getMyOrder(String storeId, String acceptanceStatus, MyOrderListener listener) {
         int size = 20;
         int page = 0;
-        CoreLibs.getNetworkService().getOrderForStore(storeId, size + "", page + "", count).enqueue(new CustomAdapter.CustomCallBack<List<OrderResponse>>() {
+        CoreLibs.getNetworkService().getOrderForStore(storeId, size + "", page + "", acceptanceStatus).enqueue(new CustomAdapter.CustomCallBack<List<OrderResponse>>() {
             @Override
             public void success(Response<List<OrderResponse>> response) {
                 listener.onMyOrderSuccess(response.body());
