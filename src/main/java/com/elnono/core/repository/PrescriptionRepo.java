@@ -1899,9 +1899,9 @@ public class PrescriptionRepo {
 
         void onQuotationUploaded();
 
-        void onImagesUploaded(String s);
+        void onImagesUploaded(String message);
 
-        void onError(String localizedMessage);
+        void onError(String message);
 
         void onPackageUpload(String message);
     }
@@ -1939,7 +1939,7 @@ public class PrescriptionRepo {
 
     public interface PurchaseOrderRejectionListener {
         void onLoginRequired();
-        void onPurchaseOrderRejected(String s);
+        void onPurchaseOrderRejected(String message);
         void onPurchaseOrderRejectionFailed(String message);
     }
 
@@ -1973,13 +1973,13 @@ public class PrescriptionRepo {
 
         void onLoginRequired();
 
-        void onDoctorHistoryFailed(String s);
+        void onDoctorHistoryFailed(String message);
     }
 
 
     public interface ReceivedQuotationsListener {
 
-        void onReceivedQuotationsFetched(List<PurchaseOrder> prescriptions);
+        void onReceivedQuotationsFetched(List<PurchaseOrder> purchaseOrders);
 
         void onLoginRequired();
 
