@@ -1045,9 +1045,9 @@ public class PrescriptionRepo {
         // list sends an empty array.
         for(int i=0;i<labTestIds.size();i++)
         {
-            JsonObject object1=new JsonObject();
-            object1.addProperty("id",labTestIds.get(i));
-            jsonArray.add(object1);
+            JsonObject labTest=new JsonObject();
+            labTest.addProperty("id",labTestIds.get(i));
+            jsonArray.add(labTest);
         }
         //Adding lab test ids into the json Array
         object.add("labTests",jsonArray);
