@@ -906,11 +906,11 @@ public class BannerRepo  {
 
     /**
      * onDiscountCouponNotValidate receives the status text from the response body, not a response
-     * object, whatever its parameter name suggests, or the fixed label of a failed request.
+     * object, or the fixed label of a failed request.
      */
     public interface PlanPackageDiscountCouponCallBack{
         public void onDiscountCouponValidate(PlanPackageCouponResponse planPackageCouponResponse);
-        public void onDiscountCouponNotValidate(String planPackageCouponResponse);
+        public void onDiscountCouponNotValidate(String message);
     }
 
     public interface LabPackageDiscountCouponCallBack {
@@ -919,7 +919,7 @@ public class BannerRepo  {
         /**
          * This receives the body's status text as a String, or the fixed label of a failed request.
          */
-        public void onLabDiscountCouponNotValidate(String LabPackageCouponResponse);
+        public void onLabDiscountCouponNotValidate(String message);
     }
 
     public interface ProductPackageDiscountCouponCallBack{
@@ -927,7 +927,7 @@ public class BannerRepo  {
         /**
          * This receives the body's status text as a String, or the fixed label of a failed request.
          */
-        public void onProductDiscountCouponNotValidate(String productPackageCouponResponse);
+        public void onProductDiscountCouponNotValidate(String message);
     }
     /**
      * onSubscriptionFailed receives the HTTP reason phrase, the message from a
