@@ -146,7 +146,7 @@ public class NewsRepo {
 
         void onLoginRequired();
 
-        void onNewsFailed(String alt);
+        void onNewsFailed(String message);
     }
 
     public interface NewsDetailListener {
@@ -154,6 +154,6 @@ public class NewsRepo {
 
         void onLoginRequired();
 
-        void onNewsFailed(String alt);
+        void onNewsFailed(String message);
     }
 }
