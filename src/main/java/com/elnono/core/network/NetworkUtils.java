@@ -29,7 +29,7 @@ public class NetworkUtils {
     private final GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create();
     private final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
     private final HttpLoggingInterceptor loggingInterceptor =
-            new HttpLoggingInterceptor((HttpLoggingInterceptor.Logger) message -> {
+            new HttpLoggingInterceptor(message -> {
                 if (!message.startsWith("{")) {
                     Log.d("OkHttp", message);
                     return;
