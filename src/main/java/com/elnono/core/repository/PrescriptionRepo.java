@@ -417,23 +417,23 @@ public class PrescriptionRepo {
      * Sends all images for a newly created quotation. Store quotations attach them by quotation
      * id. Lab quotations go to the report endpoint with the lab id as well.
      */
-    private void uploadImages(Long labId, Boolean isFromLabPrescription, Integer responseId, ArrayList<ImageDisplayData> imagePaths, UploadPrescriptionListener listener) {
+    private void uploadImages(Long labId, Boolean isFromLabPrescription, Integer quotationId, ArrayList<ImageDisplayData> imagePaths, UploadPrescriptionListener listener) {
         // An empty image list still sends the request, just with no parts.
         List<MultipartBody.Part> parts = new ArrayList<>();
-        for (ImageDisplayData path : imagePaths) {
+        for (ImageDisplayData image : imagePaths) {
             // Every part is labelled image/jpg whatever its real format. OkHttp opens the file
             // only when the body is written, so a missing path fails at send time rather than
             // here.
-            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), new File(path.getImagePath()));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), new File(image.getImagePath()));
             // Each file name comes from the entry's position as found by indexOf. Three distinct
             // entries give image0.jpg, image1.jpg and image2.jpg. indexOf matches by equals, so
             // two equal entries both get the first one's name. Every part uses the same form field
             // "file".
-            parts.add(MultipartBody.Part.createFormData("file", "image" + imagePaths.indexOf(path) + ".jpg", requestBody));
+            parts.add(MultipartBody.Part.createFormData("file", "image" + imagePaths.indexOf(image) + ".jpg", requestBody));
             Log.e("Image ", parts.size() + " ");
         }
         if (!isFromLabPrescription) {
-            CoreLibs.getNetworkService().uploadPrescriptionImages(responseId, parts).enqueue(new CustomAdapter.CustomCallBack<ImageUploadResponse>() {
+            CoreLibs.getNetworkService().uploadPrescriptionImages(quotationId, parts).enqueue(new CustomAdapter.CustomCallBack<ImageUploadResponse>() {
                 // Here a plain success carries the server message to the listener, and a created
                 // response is only logged, which is the reverse of the quotation calls.
                 @Override
@@ -504,8 +504,8 @@ public class PrescriptionRepo {
             });
         } else {
             // The report upload needs both the new quotation id and the lab id.
-            Log.e("ID ", responseId + "  " + labId);
-            CoreLibs.getNetworkService().uploadReportImages(responseId, labId, parts).enqueue(new CustomAdapter.CustomCallBack<LabReportResponse>() {
+            Log.e("ID ", quotationId + "  " + labId);
+            CoreLibs.getNetworkService().uploadReportImages(quotationId, labId, parts).enqueue(new CustomAdapter.CustomCallBack<LabReportResponse>() {
 
                 @Override
                 public void success(Response<LabReportResponse> response) {
