@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.elnono.store.utility.Constant;
+
 public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Subclasses return the view id that hosts every fragment added or replaced here.
@@ -56,8 +58,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected void showLoginActivity(Class classToBeOpened) {
         Intent intent = new Intent(this, classToBeOpened);
-        // 5678 is the request code this launch reports to onActivityResult.
-        startActivityForResult(intent, 5678);
+        // LOG_IN_REQ is the request code this launch reports to onActivityResult.
+        startActivityForResult(intent, Constant.LOG_IN_REQ);
     }
 
 }

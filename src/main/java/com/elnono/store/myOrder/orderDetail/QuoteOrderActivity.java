@@ -23,6 +23,7 @@ import com.elnono.store.ElnonoStoreApplication;
 import com.elnono.store.R;
 import com.elnono.store.databinding.ActivityQuoteOrderBinding;
 import com.elnono.store.signIn.SignInActivity;
+import com.elnono.store.utility.Constant;
 import com.elnono.store.utility.DialogUtil;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -145,8 +146,8 @@ public class QuoteOrderActivity extends AppCompatActivity implements QuoteOrderC
     @Override
     public void showLoginRequired() {
         Intent intent = new Intent(this, SignInActivity.class);
-        // The request code 5678 gets no special handling in onActivityResult.
-        startActivityForResult(intent, 5678);
+        // The request code LOG_IN_REQ gets no special handling in onActivityResult.
+        startActivityForResult(intent, Constant.LOG_IN_REQ);
     }
 
     @Override
