@@ -21,6 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import com.elnono.store.ElnonoStoreApplication;
 import com.elnono.store.R;
 import com.elnono.store.databinding.FragmentMapDailogBinding;
+import com.elnono.store.utility.Constant;
 import com.elnono.store.utility.Utils;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
@@ -145,9 +146,9 @@ public class MapDailogFragment extends DialogFragment implements OnMapReadyCallb
 
     private void checkMapPermission() {
         // Either fine or coarse permission is enough to go on. If neither is held, only fine
-        // location is requested, and 101 routes the answer to onRequestPermissionsResult.
+        // location is requested, and MAP_PERMISSION_REQUEST_CODE routes the answer to onRequestPermissionsResult.
         if (ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, Constant.MAP_PERMISSION_REQUEST_CODE);
 
         } else {
             initMapAfterPermissionGranted();
@@ -174,7 +175,7 @@ public class MapDailogFragment extends DialogFragment implements OnMapReadyCallb
     private void showCurrentStoreLocation() {
         // Checked again because setMyLocationEnabled needs a location permission.
         if (ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 101);
+            requestPermissions(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, Constant.MAP_PERMISSION_REQUEST_CODE);
             return;
         }
 
@@ -205,7 +206,7 @@ public class MapDailogFragment extends DialogFragment implements OnMapReadyCallb
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            case 101:
+            case Constant.MAP_PERMISSION_REQUEST_CODE:
                 // Only the first result is read, matching the single permission requested. An
                 // empty result array counts as denied.
                 if ((grantResults.length > 0) &&
