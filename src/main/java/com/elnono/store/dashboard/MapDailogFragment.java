@@ -45,7 +45,7 @@ import java.util.Locale;
 public class MapDailogFragment extends DialogFragment implements OnMapReadyCallback, GoogleMap.OnMapClickListener {
 
     public interface onLocationSelectionListener {
-        void setLatLag(double lat, double lag);
+        void setLatLng(double lat, double lng);
     }
 
     private GoogleMap mMap;
@@ -98,7 +98,7 @@ public class MapDailogFragment extends DialogFragment implements OnMapReadyCallb
             @Override
             public void onClick(View view) {
                 if (onLocationSelectionListener != null) {
-                    onLocationSelectionListener.setLatLag(lat, lng);
+                    onLocationSelectionListener.setLatLng(lat, lng);
                 }
                 // Sends the last picked point. If nothing was picked yet, lat and lng are still
                 // their default 0.0.
@@ -232,7 +232,7 @@ public class MapDailogFragment extends DialogFragment implements OnMapReadyCallb
 
         addSnippet();
         if (onLocationSelectionListener != null) {
-            onLocationSelectionListener.setLatLag(lat, lng);
+            onLocationSelectionListener.setLatLng(lat, lng);
         }
 
     }

@@ -106,7 +106,7 @@ public class ProfileActivity extends AppCompatActivity implements MapDailogFragm
                 profileBinding.btnUpdate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // setLatLag sets both values together, so they are null together until a
+                        // setLatLng sets both values together, so they are null together until a
                         // map point is chosen.
                         if (latitude == null && longitude == null) {
                             Toast.makeText(ProfileActivity.this, "Please Select Location", Toast.LENGTH_LONG).show();
@@ -167,7 +167,7 @@ public class ProfileActivity extends AppCompatActivity implements MapDailogFragm
     }
 
     @Override
-    public void setLatLag(double latitude, double longitude) {
+    public void setLatLng(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
 
