@@ -26,10 +26,10 @@ public interface UserListContract {
         void getSubscriptionPlans();
 
         /**
-         * The arguments go to StoreRepo.createUserByStore in this order: the first is sent as the
-         * login (the phone number), the third as lastName.
+         * The arguments go to StoreRepo.createUserByStore in this order: the phone number is sent
+         * as the login.
          */
-        void addUser(String email, String name, String password, long planId);
+        void addUser(String phone, String name, String email, long planId);
 
         void setUpViews();
     }

@@ -56,9 +56,9 @@ public class UserListPresenter implements UserListContract.Presenter {
     }
 
     @Override
-    public void addUser(String email, String name, String password, long planId) {
+    public void addUser(String phone, String name, String email, long planId) {
         view.showProgress("Please wait","Creating user");
-        coreLibs.getStoreRepo().createUserByStore(email, name, password, planId, new StoreRepo.UserCreateListener() {
+        coreLibs.getStoreRepo().createUserByStore(phone, name, email, planId, new StoreRepo.UserCreateListener() {
             @Override
             public void onUserCreated(User user) {
                 view.hideProgress();
