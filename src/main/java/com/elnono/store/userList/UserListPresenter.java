@@ -24,8 +24,8 @@ public class UserListPresenter implements UserListContract.Presenter {
     @Override
     public void getUserList() {
         view.showProgress("Please wait","");
-        User bean = coreLibs.getAuthRepo().getUserData();
-        coreLibs.getStoreRepo().getStoreUserList(bean.getLogin(), new StoreRepo.StoreUserListFetchListener() {
+        User user = coreLibs.getAuthRepo().getUserData();
+        coreLibs.getStoreRepo().getStoreUserList(user.getLogin(), new StoreRepo.StoreUserListFetchListener() {
             @Override
             public void onStoreUserListFetched(UserListResponse userListResponse) {
                 view.hideProgress();
