@@ -38,10 +38,10 @@ public class ResetPasswordPresenter implements ResetPasswordContract.Presenter, 
     }
 
     @Override
-    public void onForgetSuccess(String password) {
+    public void onForgetSuccess(String message) {
         // The progress dialog is dismissed on both outcomes before any dialog is shown.
         view.hideProgress();
-        view.showSuccessSms(password);
+        view.showSuccessSms(message);
     }
 
     @Override
