@@ -77,7 +77,7 @@ public class PendingOrderFragment extends BaseFragment implements OrderAdapter.P
     }
 
     @Override
-    public void onPhotoPreviewClicked(QuotationRequestResponse purchaseOrderResponse) {
+    public void onPhotoPreviewClicked(QuotationRequestResponse quotationRequestResponse) {
     }
 
     @Override

@@ -41,15 +41,15 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestV
      * sees the new order. The adapter holds its own copy, so clearing it never touches the
      * caller's list.
      */
-    public void setData(List<QuotationRequestResponse> purchaseOrderResponses) {
+    public void setData(List<QuotationRequestResponse> quotationRequestResponses) {
         data.clear();
         // Newest first (descending id)
-        Collections.sort(purchaseOrderResponses, new Comparator<QuotationRequestResponse>() {
+        Collections.sort(quotationRequestResponses, new Comparator<QuotationRequestResponse>() {
             public int compare(QuotationRequestResponse o1, QuotationRequestResponse o2) {
                 return o2.getId().intValue() - o1.getId().intValue();
             }
         });
-        data.addAll(purchaseOrderResponses);
+        data.addAll(quotationRequestResponses);
         notifyDataSetChanged();
     }
 
@@ -166,13 +166,13 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestV
     }
 
     public interface RequestInteractionListener {
-        void onRequestAccepted(QuotationRequestResponse purchaseOrderResponse, int position);
+        void onRequestAccepted(QuotationRequestResponse quotationRequestResponse, int position);
 
-        void onRequestRejected(QuotationRequestResponse purchaseOrderResponse, int position);
+        void onRequestRejected(QuotationRequestResponse quotationRequestResponse, int position);
 
         void onMapClicked(String latitude, String longitude);
 
-        void onPhotoPreviewClicked(QuotationRequestResponse purchaseOrderResponse, int position);
+        void onPhotoPreviewClicked(QuotationRequestResponse quotationRequestResponse, int position);
     }
 
 

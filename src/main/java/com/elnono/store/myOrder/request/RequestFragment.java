@@ -81,13 +81,13 @@ public class RequestFragment extends BaseFragment implements RequestAdapter.Requ
     }
 
     @Override
-    public void onRequestAccepted(QuotationRequestResponse purchaseOrderResponse, int position) {
+    public void onRequestAccepted(QuotationRequestResponse quotationRequestResponse, int position) {
         // The request and its position are remembered, because the activity result carries
         // neither.
         acceptRequestForIndex = position;
-        acceptRequest = purchaseOrderResponse;
+        acceptRequest = quotationRequestResponse;
         Intent intent = new Intent(getContext(), QuoteOrderActivity.class);
-        intent.putExtra(QuoteOrderActivity.QUOTE_REQ, Parcels.wrap(purchaseOrderResponse));
+        intent.putExtra(QuoteOrderActivity.QUOTE_REQ, Parcels.wrap(quotationRequestResponse));
         // The activity starts this for result, so the result goes to the host activity. This
         // fragment's onActivityResult runs only if that activity passes it on.
         getActivity().startActivityForResult(intent, ACCEPT_PRESCRIPTION_CODE);
@@ -107,8 +107,8 @@ public class RequestFragment extends BaseFragment implements RequestAdapter.Requ
     }
 
     @Override
-    public void onRequestRejected(QuotationRequestResponse purchaseOrderResponse, int position) {
-        presenter.rejectPrescriptionRequest(purchaseOrderResponse, position);
+    public void onRequestRejected(QuotationRequestResponse quotationRequestResponse, int position) {
+        presenter.rejectPrescriptionRequest(quotationRequestResponse, position);
     }
 
     @Override
@@ -118,9 +118,9 @@ public class RequestFragment extends BaseFragment implements RequestAdapter.Requ
     }
 
     @Override
-    public void onPhotoPreviewClicked(QuotationRequestResponse purchaseOrderResponse, int position) {
+    public void onPhotoPreviewClicked(QuotationRequestResponse quotationRequestResponse, int position) {
         Intent intent = new Intent(getActivity(), ImageSliderActivity.class);
-        List<String> images = purchaseOrderResponse.getOrderImageUrls();
+        List<String> images = quotationRequestResponse.getOrderImageUrls();
         List<PrescriptionImage> prescriptionImages = new ArrayList<>();
         // A null URL list would throw here. Each URL is wrapped in a PrescriptionImage for the
         // slider.
@@ -140,10 +140,10 @@ public class RequestFragment extends BaseFragment implements RequestAdapter.Requ
     }
 
     @Override
-    public void onPrescriptionRejected(QuotationRequestResponse purchaseOrderResponse, Integer position) {
+    public void onPrescriptionRejected(QuotationRequestResponse quotationRequestResponse, Integer position) {
         // Called after the server confirms the rejection, so the row stays visible if the
         // rejection fails.
-        requestAdapter.remove(purchaseOrderResponse, position);
+        requestAdapter.remove(quotationRequestResponse, position);
     }
 
     @Override

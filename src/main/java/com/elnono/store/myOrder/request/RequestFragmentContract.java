@@ -13,7 +13,7 @@ public interface RequestFragmentContract {
         /**
          * position is the adapter position captured when reject was clicked.
          */
-        void onPrescriptionRejected(QuotationRequestResponse purchaseOrderResponse, Integer position);
+        void onPrescriptionRejected(QuotationRequestResponse quotationRequestResponse, Integer position);
 
         void showLoginRequired();
     }
