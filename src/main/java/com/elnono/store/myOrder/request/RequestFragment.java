@@ -46,15 +46,13 @@ public class RequestFragment extends BaseFragment implements RequestAdapter.Requ
     public static final int ACCEPT_PRESCRIPTION_CODE = 1001;
 
     public static RequestFragment getInstance() {
-        RequestFragment fragment = new RequestFragment();
-        return fragment;
+        return new RequestFragment();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentRequestBinding.inflate(inflater, container, false);
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override
