@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class PendingOrderFragment extends BaseFragment implements OrderAdapter.PendingQuoteInteractionListener {
 
-    private List<com.elnono.core.dataModel.response.OrderResponse> data = new ArrayList<>();
+    private List<OrderResponse> data = new ArrayList<>();
     private static PendingOrderFragment instance = null;
     private OrderAdapter orderAdapter;
     private FragmentPendingOrderBinding binding;
