@@ -13,21 +13,19 @@ public class DialogUtil {
      * keep the returned dialog and dismiss it.
      */
     public static MaterialDialog showProgressDialog(Context context, String title, String content){
-        MaterialDialog mProgressDialog = new MaterialDialog.Builder(context)
+        return new MaterialDialog.Builder(context)
                 .title(title)
                 .content(content)
                 .progress(true, 0)
                 .show();
-        return mProgressDialog;
     }
 
     public static MaterialDialog showInfoDialog(Context context, String title, String content){
-        MaterialDialog mInfoDialog = new MaterialDialog.Builder(context)
+        return new MaterialDialog.Builder(context)
                 .title(title)
                 .content(content)
                 .neutralText(R.string.ok)
                 .show();
-        return mInfoDialog;
     }
 
     /**
@@ -35,7 +33,7 @@ public class DialogUtil {
      * click, not here.
      */
     public static MaterialDialog showChoiceDialog(Context context, String title, String content,String positiveText, String negativeText , final ChoiceDialogClickListener listener){
-        MaterialDialog mChoiceDialog = new MaterialDialog.Builder(context)
+        return new MaterialDialog.Builder(context)
                 .title(title)
                 .content(content)
                 .positiveText(positiveText)
@@ -53,7 +51,6 @@ public class DialogUtil {
                     }
                 })
                 .show();
-        return mChoiceDialog;
     }
 
     public interface ChoiceDialogClickListener{
@@ -66,10 +63,9 @@ public class DialogUtil {
      * false keeps it out of a scroll wrapper. Tapping outside cancels.
      */
     public static MaterialDialog showCustomView(Context context, View v){
-        MaterialDialog dialog = new MaterialDialog.Builder(context)
+        return new MaterialDialog.Builder(context)
                 .customView(v,false)
                 .canceledOnTouchOutside(true)
                 .show();
-        return dialog;
     }
 }
