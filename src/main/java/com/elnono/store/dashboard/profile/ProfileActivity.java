@@ -84,7 +84,7 @@ public class ProfileActivity extends AppCompatActivity implements MapDailogFragm
      * Wires the edit button. A tap enables name, email and location, shows the update button and
      * attaches the map and update listeners.
      */
-    private void onTextChanged() {
+    private void setUpEditButton() {
 
         profileBinding.btnEnableEdit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,7 +110,7 @@ public class ProfileActivity extends AppCompatActivity implements MapDailogFragm
                         // map point is chosen.
                         if (latitude == null && longitude == null) {
                             Toast.makeText(ProfileActivity.this, "Please Select Location", Toast.LENGTH_LONG).show();
-                        } else if (isValid()) { presenter.onUpdate(idUser, idStore, onUpdate());}
+                        } else if (isValid()) { presenter.onUpdate(idUser, idStore, buildUpdateRequest());}
                     }
                 });
             }
@@ -122,7 +122,7 @@ public class ProfileActivity extends AppCompatActivity implements MapDailogFragm
      * with String.valueOf. Contacts and street address always go out as empty strings. idLocation
      * is the one the store fetch returned.
      */
-    private UpdateRequest onUpdate() {
+    private UpdateRequest buildUpdateRequest() {
         String name = profileBinding.editInputName.getEditText().getText().toString();
         String email = profileBinding.editEmail.getText().toString();
         Double latitude = this.latitude;
@@ -239,7 +239,7 @@ public class ProfileActivity extends AppCompatActivity implements MapDailogFragm
                 // Keeps the store id in preferences as well as in the static field.
                 CoreLibs.getPreferences().setStoreId(idStore);
                 idLocation = (store.getLocation().getId());
-                onTextChanged();
+                setUpEditButton();
             }
 
             @Override
