@@ -249,16 +249,16 @@ public class QuoteOrderActivity extends AppCompatActivity implements QuoteOrderC
     }
 
     @Override
-    public void onMapReady(GoogleMap mMap) {
-        mMap.getUiSettings().setZoomControlsEnabled(true);
+    public void onMapReady(GoogleMap googleMap) {
+        googleMap.getUiSettings().setZoomControlsEnabled(true);
 
-        mMap.getUiSettings().setRotateGesturesEnabled(true);
+        googleMap.getUiSettings().setRotateGesturesEnabled(true);
 
         // The fallbacks apply only to null strings.
-        double store_latitude=latitude !=null? Double.parseDouble(latitude): 27.709925;
-        double store_longitude=longitude !=null? Double.parseDouble(longitude): 85.348677;
-        LatLng latLng=new LatLng(store_latitude,store_longitude);
-        mMap.addMarker(new MarkerOptions().position(latLng));
-        mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+        double markerLatitude=latitude !=null? Double.parseDouble(latitude): 27.709925;
+        double markerLongitude=longitude !=null? Double.parseDouble(longitude): 85.348677;
+        LatLng latLng=new LatLng(markerLatitude,markerLongitude);
+        googleMap.addMarker(new MarkerOptions().position(latLng));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
     }
 }
