@@ -138,6 +138,9 @@ public class UserListTest {
     public void addsAUserWithTheChosenPlan() {
         UserListActivity users = openUsers("9800000002", "secret2");
         assertEquals(View.VISIBLE, users.findViewById(R.id.tvNoUser).getVisibility());
+        // The empty list is reported; that dialog goes before the creation's answer is awaited.
+        assertEquals("Sorry no records found.", infoDialog().getContentView().getText().toString());
+        infoDialog().dismiss();
 
         MaterialDialog form = openForm(users);
         fill(form, "Maya Rai", "9833300021", "maya@elnono.example");
