@@ -1965,7 +1965,8 @@ public class PrescriptionRepo {
     }
 
     /**
-     * getAllDoctorHistory calls only onDoctorHistoryFetched.
+     * getAllDoctorHistory asks for login on a 401, reports other failures through
+     * onDoctorHistoryFailed, and gives no callback on 204.
      */
     public interface FetchDoctorHistoryListener {
 
