@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnono.store.BR;
 import com.elnono.store.R;
 
 public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
@@ -90,7 +91,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
     }
     private boolean onChangeDashContentLayout(com.elnono.store.databinding.AppBarDashboardBinding DashContentLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // A change in the include sets flag 0 (0x1).
                         mDirtyFlags |= 0x1L;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnono.store.BR;
 import com.elnono.store.R;
 
 public class AppBarDashboardBindingImpl extends AppBarDashboardBinding  {
@@ -88,7 +89,7 @@ public class AppBarDashboardBindingImpl extends AppBarDashboardBinding  {
     }
     private boolean onChangeContentLayout(com.elnono.store.databinding.ContentDashboardBinding ContentLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

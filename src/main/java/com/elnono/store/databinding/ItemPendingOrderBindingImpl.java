@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnono.core.dataModel.response.OrderResponse;
+import com.elnono.store.BR;
 import com.elnono.store.R;
 
 /**
@@ -85,7 +86,7 @@ public class ItemPendingOrderBindingImpl extends ItemPendingOrderBinding {
         boolean variableSet = true;
         // 2 must be the same id that setOrderResponse passes to notifyPropertyChanged. Any other
         // id is refused with false.
-        if (2 == variableId) {
+        if (BR.orderResponse == variableId) {
             setOrderResponse((com.elnono.core.dataModel.response.OrderResponse) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemPendingOrderBindingImpl extends ItemPendingOrderBinding {
         }
         // Observers are notified before the rebind is requested. Text is applied on a later pass,
         // not inside this call.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.orderResponse);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnono.core.dataModel.PlanPackageDetailListDTO;
+import com.elnono.store.BR;
 import com.elnono.store.R;
 
 /**
@@ -72,7 +73,7 @@ public class ItemSubscriptionPlanListBindingImpl extends ItemSubscriptionPlanLis
         boolean variableSet = true;
         // 1 must be the same id that setListResponse passes to notifyPropertyChanged. Other ids
         // return false.
-        if (1 == variableId) {
+        if (BR.listResponse == variableId) {
             setListResponse((com.elnono.core.dataModel.PlanPackageDetailListDTO) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemSubscriptionPlanListBindingImpl extends ItemSubscriptionPlanLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listResponse);
         super.requestRebind();
     }
 

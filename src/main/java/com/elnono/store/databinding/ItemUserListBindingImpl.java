@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnono.store.BR;
 import com.elnono.store.R;
 
 /**
@@ -93,7 +94,7 @@ public class ItemUserListBindingImpl extends ItemUserListBinding {
     boolean variableSet = true;
     // Only variable id 5 is accepted. Any other id returns false and leaves the binding unchanged.
     // A value of another type fails the cast here.
-    if (5 == variableId) {
+    if (BR.userListDetails == variableId) {
       setUserListDetails((com.elnono.core.dataModel.SubscriptionPlanDTOListItem) variable);
     }
     else {
@@ -109,7 +110,7 @@ public class ItemUserListBindingImpl extends ItemUserListBinding {
         mDirtyFlags |= 0x1L;
     }
     // Uses the same id 5 that setVariable maps to this setter.
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.userListDetails);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnono.core.dataModel.QuotationRequestResponse;
+import com.elnono.store.BR;
 import com.elnono.store.R;
 
 /**
@@ -81,7 +82,7 @@ public class RowRequestBindingImpl extends RowRequestBinding {
     boolean variableSet = true;
     // Only variable id 4 is accepted; any other id returns false. A value of another type fails
     // the cast.
-    if (4 == variableId) {
+    if (BR.quotationRequestResponse == variableId) {
       setQuotationRequestResponse((com.elnono.core.dataModel.QuotationRequestResponse) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class RowRequestBindingImpl extends RowRequestBinding {
         mDirtyFlags |= 0x1L;
     }
     // Uses the same id 4 that setVariable maps to this setter.
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.quotationRequestResponse);
     super.requestRebind();
   }
 
