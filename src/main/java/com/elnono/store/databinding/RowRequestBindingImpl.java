@@ -126,13 +126,13 @@ public class RowRequestBindingImpl extends RowRequestBinding {
     boolean quotationRequestResponseCustomerMobileNoIsNull = false;
     boolean quotationRequestResponseCustomerNameIsNull = false;
     java.lang.String stringFormatSSElnonoLocationStreetAddressElnonoLocationCity = null;
-    java.lang.Integer intQuotationRequestResponseIdJavaLangStringEmpty = null;
-    int quotationRequestResponseDescriptionJavaLangStringNA = 0;
+    java.lang.Integer quotationRequestResponseId = null;
+    int androidxDatabindingViewDataBindingSafeUnboxQuotationRequestResponseId = 0;
     boolean quotationRequestResponseDescriptionIsNull = false;
-    java.lang.String javaLangStringEmpty = null;
-    java.lang.String quotationRequestResponseDescriptionJavaLangStringNA1 = null;
+    java.lang.String stringValueOfAndroidxDatabindingViewDataBindingSafeUnboxQuotationRequestResponseId = null;
+    java.lang.String quotationRequestResponseDescriptionJavaLangStringNA = null;
     java.lang.String quotationRequestResponseCustomerNameJavaLangStringNA = null;
-    java.lang.String quotationRequestResponseCustomerMobileNoJavaLangStringNA = null;
+    java.lang.String quotationRequestResponseCustomerMobileNoJavaLangStringEmpty = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -153,7 +153,7 @@ public class RowRequestBindingImpl extends RowRequestBinding {
           // read quotationRequestResponse.description
           quotationRequestResponseDescription = quotationRequestResponse.getDescription();
           // read quotationRequestResponse.id
-          intQuotationRequestResponseIdJavaLangStringEmpty = quotationRequestResponse.getId();
+          quotationRequestResponseId = quotationRequestResponse.getId();
         }
         // read quotationRequestResponse.customerMobileNo == null
         quotationRequestResponseCustomerMobileNoIsNull = (quotationRequestResponseCustomerMobileNo) == (null);
@@ -162,7 +162,7 @@ public class RowRequestBindingImpl extends RowRequestBinding {
         // read quotationRequestResponse.description == null
         quotationRequestResponseDescriptionIsNull = (quotationRequestResponseDescription) == (null);
         // read safeUnbox(quotationRequestResponse.id)
-        quotationRequestResponseDescriptionJavaLangStringNA = androidx.databinding.ViewDataBinding.safeUnbox(intQuotationRequestResponseIdJavaLangStringEmpty);
+        androidxDatabindingViewDataBindingSafeUnboxQuotationRequestResponseId = androidx.databinding.ViewDataBinding.safeUnbox(quotationRequestResponseId);
 
         // Each null check sets exactly one bit of a pair. For the phone that is 0x80 if null, else
         // 0x40. For the name it is 0x8 or 0x4, and for the description 0x20 or 0x10.
@@ -203,7 +203,7 @@ public class RowRequestBindingImpl extends RowRequestBinding {
 
 
         // read String.valueOf(safeUnbox(quotationRequestResponse.id))
-        javaLangStringEmpty = java.lang.String.valueOf(quotationRequestResponseDescriptionJavaLangStringNA);
+        stringValueOfAndroidxDatabindingViewDataBindingSafeUnboxQuotationRequestResponseId = java.lang.String.valueOf(androidxDatabindingViewDataBindingSafeUnboxQuotationRequestResponseId);
         // read String.format("%s, %s", elnonoLocation.streetAddress, elnonoLocation.city)
         stringFormatSSElnonoLocationStreetAddressElnonoLocationCity = java.lang.String.format("%s, %s", elnonoLocationStreetAddress, elnonoLocationCity);
     }
@@ -213,7 +213,7 @@ public class RowRequestBindingImpl extends RowRequestBinding {
     if ((dirtyFlags & 0xc0L) != 0) {
 
         // read (quotationRequestResponse.customerMobileNo) == (null) ? "" : quotationRequestResponse.customerMobileNo
-        quotationRequestResponseCustomerMobileNoJavaLangStringNA = ((quotationRequestResponseCustomerMobileNoIsNull) ? ("") : (quotationRequestResponseCustomerMobileNo));
+        quotationRequestResponseCustomerMobileNoJavaLangStringEmpty = ((quotationRequestResponseCustomerMobileNoIsNull) ? ("") : (quotationRequestResponseCustomerMobileNo));
     }
     // A null customer name is shown as "NA".
     if ((dirtyFlags & 0xcL) != 0) {
@@ -225,7 +225,7 @@ public class RowRequestBindingImpl extends RowRequestBinding {
     if ((dirtyFlags & 0x30L) != 0) {
 
         // read (quotationRequestResponse.description) == (null) ? "NA" : quotationRequestResponse.description
-        quotationRequestResponseDescriptionJavaLangStringNA1 = ((quotationRequestResponseDescriptionIsNull) ? ("NA") : (quotationRequestResponseDescription));
+        quotationRequestResponseDescriptionJavaLangStringNA = ((quotationRequestResponseDescriptionIsNull) ? ("NA") : (quotationRequestResponseDescription));
     }
     // All five texts are rewritten together. The buttons, image and order date are never touched
     // here.
@@ -233,9 +233,9 @@ public class RowRequestBindingImpl extends RowRequestBinding {
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerName, quotationRequestResponseCustomerNameJavaLangStringNA);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, stringFormatSSElnonoLocationStreetAddressElnonoLocationCity);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderId, javaLangStringEmpty);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhoneNumber, quotationRequestResponseCustomerMobileNoJavaLangStringNA);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemarks, quotationRequestResponseDescriptionJavaLangStringNA1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderId, stringValueOfAndroidxDatabindingViewDataBindingSafeUnboxQuotationRequestResponseId);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhoneNumber, quotationRequestResponseCustomerMobileNoJavaLangStringEmpty);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemarks, quotationRequestResponseDescriptionJavaLangStringNA);
     }
   }
   // dirty flag
