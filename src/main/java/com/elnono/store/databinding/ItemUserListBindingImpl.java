@@ -129,12 +129,11 @@ public class ItemUserListBindingImpl extends ItemUserListBinding {
       mDirtyFlags = 0;
     }
     com.elnono.core.dataModel.SubscriptionPlanDTOListItem userListDetails = mUserListDetails;
-    java.lang.String userUserName = null;
-    double userPlanPackagePrice = 0.0;
-    java.lang.String planPackageName = null;
-    java.lang.String userStatus = null;
-    double planPackagePrice = 0.0;
-    java.lang.String stringFormatNRsSPlanPackagePrice = null;
+    java.lang.String userListDetailsUserName = null;
+    double userListDetailsPlanPackagePrice = 0.0;
+    java.lang.String userListDetailsPlanPackageName = null;
+    java.lang.String userListDetailsStatus = null;
+    java.lang.String stringFormatNRsSUserListDetailsPlanPackagePrice = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -148,28 +147,26 @@ public class ItemUserListBindingImpl extends ItemUserListBinding {
         // price view shows "NRs. 0.0".
         if (userListDetails != null) {
           // read userListDetails.userName
-          userUserName = userListDetails.getUserName();
+          userListDetailsUserName = userListDetails.getUserName();
           // read userListDetails.planPackagePrice
-          userPlanPackagePrice = userListDetails.getPlanPackagePrice();
+          userListDetailsPlanPackagePrice = userListDetails.getPlanPackagePrice();
           // read userListDetails.planPackageName
-          planPackageName = userListDetails.getPlanPackageName();
+          userListDetailsPlanPackageName = userListDetails.getPlanPackageName();
           // read userListDetails.status
-          userStatus = userListDetails.getStatus();
+          userListDetailsStatus = userListDetails.getStatus();
         }
 
 
         // read String.format("NRs. %s", userListDetails.planPackagePrice)
-        planPackagePrice = userPlanPackagePrice;
-        // read String.format("NRs. %s", userListDetails.getPlanPackagePrice())
-        stringFormatNRsSPlanPackagePrice = java.lang.String.format("NRs. %s", planPackagePrice);
+        stringFormatNRsSUserListDetailsPlanPackagePrice = java.lang.String.format("NRs. %s", userListDetailsPlanPackagePrice);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, userUserName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, planPackageName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringFormatNRsSPlanPackagePrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, userListDetailsUserName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, userListDetailsPlanPackageName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringFormatNRsSUserListDetailsPlanPackagePrice);
       // tvUserNumber is given the item's status, not a number.
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserNumber, userStatus);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserNumber, userListDetailsStatus);
     }
   }
   // dirty flag
